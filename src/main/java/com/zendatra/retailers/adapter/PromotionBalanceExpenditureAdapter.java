@@ -1,0 +1,48 @@
+package com.zendatra.retailers.adapter;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zendatra.retailers.R;
+import com.zendatra.retailers.http.response.PromotionBalanceResponse;
+
+import java.util.List;
+
+/**
+ * Binds promotion wallet log entries for spending, with the amount prefixed by a minus sign.
+ */
+public class PromotionBalanceExpenditureAdapter extends BaseQuickAdapter<PromotionBalanceResponse.DataBean.WalletLogBean.DataBean1, BaseViewHolder> {
+
+    private Context mContext;
+
+    private List<PromotionBalanceResponse.DataBean.WalletLogBean.DataBean1> mData;
+
+    public PromotionBalanceExpenditureAdapter(int layoutResId, List<PromotionBalanceResponse.DataBean.WalletLogBean.DataBean1> data, Context context) {
+        super(layoutResId, data);
+        mContext = context;
+        mData = data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PromotionBalanceResponse.DataBean.WalletLogBean.DataBean1 item) {
+        helper.setText(R.id.tv, item.getMsgX());
+
+        // This parse runs before the time text is set, so a null or non-numeric add_time throws
+        // here first.
+        Log.e("test18", TimeUtils.millis2String(Long.parseLong(item.getAdd_time()) * 1000));
+
+        // Seconds become milliseconds for formatting, e.g. 1600000000 becomes 1600000000000.
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(Long.parseLong(item.getAdd_time()) * 1000))
+                .setText(R.id.tv_money, "-" + item.getOperation_money());
+        // The last index hides v_line1, and other rows set it visible again, since holders are
+        // reused.
+        if (helper.getLayoutPosition() == mData.size() - 1) {
+            helper.setVisible(R.id.v_line1, false);
+        } else {
+            helper.setVisible(R.id.v_line1, true);
+        }
+    }
+}
