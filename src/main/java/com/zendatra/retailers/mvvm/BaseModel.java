@@ -4,6 +4,7 @@ import com.zendatra.retailers.utils.net.BaseHttpUtils;
 import com.zendatra.retailers.utils.net.ResultListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public abstract class BaseModel {
 
@@ -40,16 +41,16 @@ public abstract class BaseModel {
      * type selects the call: 0 is GET, 1 is plain POST, 2 is POST with files. Any other value
      * matches no case, so nothing is sent and resultListener is never called.
      */
-    protected static void submitDataRequst(int type, String url, HashMap<String, Object> map, ResultListener resultListener) {
+    protected static void submitDataRequst(int type, String url, Map<String, Object> map, ResultListener resultListener) {
         switch (type) {
             case 0:
-                getRequst(url, map, resultListener);
+                getRequst(url, new HashMap<>(map), resultListener);
                 break;
             case 1:
-                postRequst(url, map, resultListener);
+                postRequst(url, new HashMap<>(map), resultListener);
                 break;
             case 2:
-                postRequstUpFile(url, map, resultListener);
+                postRequstUpFile(url, new HashMap<>(map), resultListener);
                 break;
         }
     }
