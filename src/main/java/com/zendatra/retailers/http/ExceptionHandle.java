@@ -1,6 +1,7 @@
 package com.zendatra.retailers.http;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 import org.json.JSONException;
 
@@ -28,7 +29,8 @@ public class ExceptionHandle {
         if (e instanceof HttpException) {
             return new ResponseThrowable(e, HTTP_ERROR, "HTTP " + ((HttpException) e).code());
         }
-        if (e instanceof JsonParseException || e instanceof JSONException) {
+        if (e instanceof JsonParseException || e instanceof MalformedJsonException
+                || e instanceof JSONException) {
             return new ResponseThrowable(e, PARSE_ERROR, "解析错误");
         }
         if (e instanceof SocketTimeoutException) {
