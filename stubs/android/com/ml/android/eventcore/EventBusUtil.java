@@ -3,6 +3,8 @@
 // (onEventMainThread(Type) runs on the main thread).
 package com.ml.android.eventcore;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import de.greenrobot.event.EventBus;
@@ -34,7 +36,15 @@ public class EventBusUtil {
         }
     }
 
-    public static void post(Object event) {
-        EventBus.getDefault().post(event);
+    /**
+     * Posts on the main thread (from another thread the post is handed to the main looper), so
+     * the onEventMainThread methods are called there directly.
+     */
+    public static void post(final Object event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            EventBus.getDefault().post(event);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(event));
+        }
     }
 }
