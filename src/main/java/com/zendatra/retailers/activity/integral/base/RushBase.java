@@ -12,8 +12,10 @@ public class RushBase extends BaseBean {
 
       /**
        * A primitive int, so an unset code reads as 0 and cannot be told apart from an explicit 0.
+       * Transient, like msg: BaseBean declares code and msg too, and Gson refuses a class with two
+       * JSON fields of one name, so a parsed reply's code and msg land in BaseBean's fields.
        */
-      private int code;
+      private transient int code;
       private DataBean data;
 
     /**
@@ -39,7 +41,7 @@ public class RushBase extends BaseBean {
      * Private field, so BaseBean code cannot reach it directly. Only the getMsg and setMsg
      * overrides in this class read or write it.
      */
-    private  String  msg;
+    private transient String  msg;
 
 
         public int getCode() {
@@ -266,9 +268,9 @@ public class RushBase extends BaseBean {
                 private String home_recommended_images;
                 private String is_exist_many_spec;
                 /**
-                 * Untyped, like spec_view. Inspect the runtime type before use.
+                 * The spec types to pick from, each with its values; may be null or empty.
                  */
-                private Object spec_base;
+                private List<SpecBaseBean> spec_base;
                 private String seo_title;
                 private String seo_keywords;
                 private String seo_desc;
@@ -569,11 +571,11 @@ public class RushBase extends BaseBean {
                     this.is_exist_many_spec = is_exist_many_spec;
                 }
 
-                public Object getSpec_base() {
+                public List<SpecBaseBean> getSpec_base() {
                     return spec_base;
                 }
 
-                public void setSpec_base(Object spec_base) {
+                public void setSpec_base(List<SpecBaseBean> spec_base) {
                     this.spec_base = spec_base;
                 }
 
@@ -880,6 +882,23 @@ public class RushBase extends BaseBean {
 
                     public void setChoose(List<?> choose) {
                         this.choose = choose;
+                    }
+                }
+
+                /**
+                 * One spec type, e.g. "colour", and its values.
+                 */
+                public static class SpecBaseBean {
+
+                    private String title;
+                    private List<String> value;
+
+                    public String getTitle() {
+                        return title;
+                    }
+
+                    public List<String> getValue() {
+                        return value;
                     }
                 }
 

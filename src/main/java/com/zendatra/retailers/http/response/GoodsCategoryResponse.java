@@ -1,0 +1,28 @@
+package com.zendatra.retailers.http.response;
+
+import java.util.List;
+
+/**
+ * Top-level goods categories (Api/Goods/Category).
+ */
+public class GoodsCategoryResponse extends BaseResponse {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
