@@ -6,7 +6,8 @@ import com.zendatra.retailers.mvvm.bean.BaseBean;
 import java.util.List;
 
 /**
- * A goods' details (Constant.GoodsDetailURL): the goods with its photos and specs, and its reviews.
+ * A goods' details (Constant.Detail_URL) as the goods detail screen reads them: the goods with its
+ * photos and spec choices, and its reviews.
  */
 public class DetailsBase extends BaseBean {
 

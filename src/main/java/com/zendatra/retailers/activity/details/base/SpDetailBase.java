@@ -3,7 +3,7 @@ package com.zendatra.retailers.activity.details.base;
 import com.zendatra.retailers.mvvm.bean.BaseBean;
 
 /**
- * Stock and price of the goods for the specs picked.
+ * Stock and price of the goods for the specs picked (Constant.GoodsSpecDetailURL).
  */
 public class SpDetailBase extends BaseBean {
 

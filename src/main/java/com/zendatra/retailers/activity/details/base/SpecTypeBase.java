@@ -5,7 +5,8 @@ import com.zendatra.retailers.mvvm.bean.BaseBean;
 import java.util.List;
 
 /**
- * The values of the next spec type that are in stock with the picks so far.
+ * The values of the next spec type that are in stock with the picks so far
+ * (Constant.GoodsSpecTypeURL).
  */
 public class SpecTypeBase extends BaseBean {
 

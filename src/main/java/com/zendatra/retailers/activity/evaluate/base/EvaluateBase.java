@@ -5,7 +5,7 @@ import com.zendatra.retailers.mvvm.bean.BaseBean;
 import java.util.List;
 
 /**
- * One page of a goods' reviews.
+ * One page of a goods' reviews (Constant.GoodsComentsURL).
  */
 public class EvaluateBase extends BaseBean {
 
