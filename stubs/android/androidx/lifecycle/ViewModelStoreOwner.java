@@ -1,0 +1,9 @@
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel ViewModelStoreOwner.
+package androidx.lifecycle;
+
+import androidx.annotation.NonNull;
+
+public interface ViewModelStoreOwner {
+    @NonNull
+    ViewModelStore getViewModelStore();
+}
