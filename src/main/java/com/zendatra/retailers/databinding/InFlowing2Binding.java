@@ -1,0 +1,52 @@
+package com.zendatra.retailers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendatra.retailers.R;
+
+public abstract class InFlowing2Binding extends ViewDataBinding {
+  protected InFlowing2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InFlowing2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InFlowing2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InFlowing2Binding>inflateInternal(inflater, R.layout.in_flowing_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InFlowing2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InFlowing2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<InFlowing2Binding>inflateInternal(inflater, R.layout.in_flowing_2, null, false, component);
+  }
+
+  public static InFlowing2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InFlowing2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (InFlowing2Binding)bind(component, view, R.layout.in_flowing_2);
+  }
+}
