@@ -13,7 +13,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.contrarywind.interfaces.IPickerViewData;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
