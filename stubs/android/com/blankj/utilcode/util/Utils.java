@@ -60,15 +60,20 @@ public final class Utils {
         });
     }
 
-    /** The Application given to init, or the running one when init was not called. */
+    /** The running Application (the one given to init, or found when init was not called). */
     public static Application getApp() {
+        Application current = null;
+        try {
+            current = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            // only the Application given to init is known
+        }
+        if (current != null && current != sApp) {
+            init(current);
+        }
         if (sApp == null) {
-            try {
-                init((Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null));
-            } catch (Exception e) {
-                throw new NullPointerException("Utils.init(Application) was not called");
-            }
+            throw new NullPointerException("Utils.init(Application) was not called");
         }
         return sApp;
     }
