@@ -1,7 +1,8 @@
 // Stand-in for androidx.constraintlayout ConstraintLayout: places each child by its side
 // constraints (left/right/start/end/top/bottom to the parent or a sibling, baseline), margins,
 // biases and match-constraint (0dp) sizes, and Guidelines; chains and ratios are not solved (a
-// side whose anchor cannot be placed counts as unconstrained).
+// side whose anchor cannot be placed counts as unconstrained). Children with no vertical
+// constraint at all are stacked top to bottom, so that they stay readable.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -66,8 +67,6 @@ public class ConstraintLayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             lp.mFrameLeft = xs[i];
             lp.mFrameTop = mStart[i];
-            lp.mFrameRight = xe[i];
-            lp.mFrameBottom = mEnd[i];
             if (c.getVisibility() != GONE && !(c instanceof Guideline)
                     && (c.getMeasuredHeight() != mEnd[i] - mStart[i] || c.getMeasuredWidth() != xe[i] - xs[i])) {
                 c.measure(MeasureSpec.makeMeasureSpec(Math.max(0, xe[i] - xs[i]), MeasureSpec.EXACTLY),
@@ -114,10 +113,10 @@ public class ConstraintLayout extends ViewGroup {
         int n = getChildCount();
         java.util.Arrays.fill(mDone, false);
         int offset = horizontal ? getPaddingLeft() : getPaddingTop();
-        boolean progress = true;
+        int flow = offset;
         boolean force = false;
         while (true) {
-            progress = false;
+            boolean progress = false;
             boolean left = false;
             for (int i = 0; i < n; i++) {
                 if (mDone[i]) {
@@ -171,6 +170,9 @@ public class ConstraintLayout extends ViewGroup {
                     start = to - sz;
                 } else if (!horizontal && a[0] == 2) {
                     start = a[1] - (gone ? 0 : c.getBaseline());
+                } else if (!horizontal) {
+                    start = flow + m1;
+                    flow = start + sz + m2;
                 } else {
                     start = offset + m1;
                 }
@@ -301,8 +303,6 @@ public class ConstraintLayout extends ViewGroup {
         public int orientation = UNSET;
         int mFrameLeft;
         int mFrameTop;
-        int mFrameRight;
-        int mFrameBottom;
 
         public LayoutParams(int width, int height) {
             super(width, height);
