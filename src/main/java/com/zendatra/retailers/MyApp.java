@@ -1,21 +1,19 @@
 package com.zendatra.retailers;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.zendatra.retailers.utils.net.HttpSimpleCallback;
 import com.zendatra.retailers.utils.save.LibrarySPUtils;
 
 /**
  * The real application, started through SophixStubApplication's @SophixEntry.
  */
 public class MyApp extends Application {
-
     private static MyApp instance;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static MyApp getInstance() {
         return instance;
@@ -33,13 +31,7 @@ public class MyApp extends Application {
      * True when there is no usable network; the caller then sends nothing.
      */
     public static boolean CheckNet() {
-        ConnectivityManager manager = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        if (info != null && info.isConnectedOrConnecting()) {
-            return false;
-        }
-        showToast(instance.getString(R.string.txt_network_error));
-        return true;
+        return !HttpSimpleCallback.isNetworkConnected();
     }
 
     public static void showToast(Object msg) {
@@ -53,12 +45,12 @@ public class MyApp extends Application {
     /**
      * Toasts must be made on the main thread; calls from other threads are posted there.
      */
-    private static void show(Object msg, int duration) {
-        final String text = String.valueOf(msg);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(instance, text, duration).show();
-        } else {
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(instance, text, duration).show());
-        }
+    private static void show(final Object msg, final int duration) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(instance, String.valueOf(msg), duration).show();
+            }
+        });
     }
 }
