@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
 import com.zendatra.retailers.utils.net.HttpSimpleCallback;
 import com.zendatra.retailers.utils.save.LibrarySPUtils;
 
@@ -25,6 +26,7 @@ public class MyApp extends Application {
         instance = this;
         // SPUtils and LibrarySPUtils read this preferences file from here on.
         LibrarySPUtils.init(this);
+        Utils.init(this);
     }
 
     /**

@@ -15,16 +15,27 @@ import java.util.List;
  */
 public final class Utils {
     private static Application sApp;
+    private static Application sTracked;
     private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
 
     private Utils() {
     }
 
     public static void init(Application app) {
-        if (app == null || app == sApp) {
+        if (app == null) {
             return;
         }
         sApp = app;
+        Application running = running();
+        track(running != null ? running : app);
+    }
+
+    /** Activities report to the application they run under, which may wrap the one given to init. */
+    private static void track(Application app) {
+        if (app == sTracked) {
+            return;
+        }
+        sTracked = app;
         ACTIVITIES.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -60,22 +71,25 @@ public final class Utils {
         });
     }
 
-    /** The running Application (the one given to init, or found when init was not called). */
+    /** The Application given to init, or the running one when init was not called for it. */
     public static Application getApp() {
-        Application current = null;
-        try {
-            current = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            // only the Application given to init is known
-        }
-        if (current != null && current != sApp) {
+        Application current = running();
+        if (current != null && current != sTracked) {
             init(current);
         }
         if (sApp == null) {
             throw new NullPointerException("Utils.init(Application) was not called");
         }
         return sApp;
+    }
+
+    private static Application running() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Live activities, the top one first. */
