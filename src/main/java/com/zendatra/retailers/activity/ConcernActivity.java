@@ -52,7 +52,7 @@ public class ConcernActivity extends BaseActivity {
 
     private ConernCommodityFragment.Listener mConernCommodityListener = new ConernCommodityFragment.Listener() {
         @Override
-        public void showBt(boolean show) {
+        public void btShow(boolean show) {
             mBt.setVisibility(show?View.VISIBLE:View.GONE);
         }
     };
