@@ -18,16 +18,6 @@ public final class OnBackPressedDispatcher {
         mFallback = fallbackOnBackPressed;
     }
 
-    public void addCallback(@NonNull final OnBackPressedCallback callback) {
-        mCallbacks.add(callback);
-        callback.mRemovers.add(new Runnable() {
-            @Override
-            public void run() {
-                mCallbacks.remove(callback);
-            }
-        });
-    }
-
     public void addCallback(@NonNull LifecycleOwner owner, @NonNull final OnBackPressedCallback callback) {
         final Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -55,15 +45,6 @@ public final class OnBackPressedDispatcher {
             }
         });
         lifecycle.addObserver(observer);
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback c : mCallbacks) {
-            if (c.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void onBackPressed() {

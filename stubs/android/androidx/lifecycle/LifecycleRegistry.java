@@ -52,10 +52,6 @@ public class LifecycleRegistry extends Lifecycle {
         mObservers.remove(observer);
     }
 
-    public int getObserverCount() {
-        return mObservers.size();
-    }
-
     // Brings every observer to the current state, one event at a time; observers added or removed
     // from a callback are picked up by the next round.
     private void sync() {

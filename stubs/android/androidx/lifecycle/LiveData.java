@@ -21,7 +21,6 @@ public abstract class LiveData<T> {
     private volatile Object mData = NOT_SET;
     private Object mPendingData = NOT_SET;
     private int mVersion = -1;
-    private int mActiveCount;
     private boolean mDispatching;
     private boolean mDispatchInvalidated;
 
@@ -37,11 +36,6 @@ public abstract class LiveData<T> {
             setValue((T) newValue);
         }
     };
-
-    public LiveData(T value) {
-        mData = value;
-        mVersion = 0;
-    }
 
     public LiveData() {
     }
@@ -116,20 +110,6 @@ public abstract class LiveData<T> {
         return data != NOT_SET ? (T) data : null;
     }
 
-    public boolean hasObservers() {
-        return !mObservers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return mActiveCount > 0;
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
     @SuppressWarnings("unchecked")
     private void considerNotify(ObserverWrapper observer) {
         if (!observer.mActive) {
@@ -200,14 +180,6 @@ public abstract class LiveData<T> {
                 return;
             }
             mActive = newActive;
-            boolean wasInactive = mActiveCount == 0;
-            mActiveCount += mActive ? 1 : -1;
-            if (wasInactive && mActive) {
-                onActive();
-            }
-            if (mActiveCount == 0 && !mActive) {
-                onInactive();
-            }
             if (mActive) {
                 dispatchingValue(this);
             }

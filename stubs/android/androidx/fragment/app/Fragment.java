@@ -3,7 +3,6 @@
 // and ViewModelStoreOwner with a child FragmentManager of its own.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -44,11 +43,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     boolean mAdded;
     boolean mRemoving;
     boolean mDetached;
-    boolean mHidden;
     boolean mFromLayout;
     boolean mInLayout;
-    boolean mUserVisibleHint = true;
-    boolean mMenuVisible = true;
     Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
     private LayoutInflater mLayoutInflater;
     private LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
@@ -93,11 +89,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return getResources().getString(resId);
     }
 
-    @NonNull
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
     public void setArguments(@Nullable Bundle args) {
         mArguments = args;
     }
@@ -112,57 +103,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mView;
     }
 
-    @NonNull
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
-        return mView;
-    }
-
     public final int getId() {
         return mFragmentId;
-    }
-
-    @Nullable
-    public final String getTag() {
-        return mTag;
     }
 
     public final boolean isAdded() {
         return mHost != null && mAdded;
     }
 
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null
-                && mView.getVisibility() == View.VISIBLE;
-    }
-
     @Nullable
     public final Fragment getParentFragment() {
         return mParentFragment;
-    }
-
-    @Nullable
-    @Deprecated
-    public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
     }
 
     @NonNull
@@ -223,26 +174,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return inflater;
     }
 
-    @Deprecated
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
-    }
-
-    @Deprecated
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
-    }
-
-    public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
-    }
-
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
-    }
-
-    public void startActivity(Intent intent, @Nullable Bundle options) {
-        requireActivity().startActivity(intent, options);
     }
 
     // ---- callbacks ----
@@ -251,13 +184,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onAttach(@NonNull Context context) {
-        if (context instanceof Activity) {
-            onAttach((Activity) context);
-        }
-    }
-
-    @Deprecated
-    public void onAttach(@NonNull Activity activity) {
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -297,14 +223,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onDetach() {
     }
 
-    public void onHiddenChanged(boolean hidden) {
-    }
-
     @Deprecated
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    }
-
-    public void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     // ---- driven by the FragmentManager ----
@@ -334,9 +254,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         }
         if (container != null && !mFromLayout) {
             container.addView(mView);
-        }
-        if (mHidden) {
-            mView.setVisibility(View.GONE);
         }
         onViewCreated(mView, null);
         mViewLifecycleOwner.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -418,14 +335,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
             mFragmentManager = null;
             mLifecycleRegistry = new LifecycleRegistry(this);
         }
-    }
-
-    void performHiddenChanged(boolean hidden) {
-        mHidden = hidden;
-        if (mView != null) {
-            mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
-        }
-        onHiddenChanged(hidden);
     }
 
     @NonNull

@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class FragmentManager {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -62,12 +60,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public boolean executePendingTransactions() {
-        boolean had = !mPending.isEmpty();
-        execPendingActions();
-        return had;
-    }
-
     @Nullable
     public Fragment findFragmentById(int id) {
         for (int i = mAdded.size() - 1; i >= 0; i--) {
@@ -99,15 +91,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    @NonNull
-    public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(mAdded));
-    }
-
-    public boolean isDestroyed() {
-        return mDestroyed;
     }
 
     // ---- transactions ----
@@ -176,16 +159,6 @@ public class FragmentManager {
                     break;
                 case FragmentTransaction.OP_REMOVE:
                     removeFragment(f);
-                    break;
-                case FragmentTransaction.OP_HIDE:
-                    if (!f.mHidden) {
-                        f.performHiddenChanged(true);
-                    }
-                    break;
-                case FragmentTransaction.OP_SHOW:
-                    if (f.mHidden) {
-                        f.performHiddenChanged(false);
-                    }
                     break;
                 case FragmentTransaction.OP_DETACH:
                     if (!f.mDetached) {

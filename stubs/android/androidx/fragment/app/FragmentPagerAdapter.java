@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment FragmentPagerAdapter: ViewPager pages that are fragments of a
 // FragmentManager, kept (detached, not destroyed) when they leave the offscreen limit; only the
-// current page is resumed (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) or is told it is visible.
+// current page is resumed with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, every page without it.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -59,13 +59,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             fragment = getItem(position);
             mCurTransaction.add(container.getId(), fragment, name);
         }
-        if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
-            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-            } else {
-                fragment.setUserVisibleHint(false);
-            }
+        if (fragment != mCurrentPrimaryItem && mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
         return fragment;
     }
@@ -88,25 +83,14 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         if (fragment == mCurrentPrimaryItem) {
             return;
         }
-        if (mCurrentPrimaryItem != null) {
-            mCurrentPrimaryItem.setMenuVisibility(false);
-            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                if (mCurTransaction == null) {
-                    mCurTransaction = mFragmentManager.beginTransaction();
-                }
-                mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
-            } else {
-                mCurrentPrimaryItem.setUserVisibleHint(false);
-            }
-        }
-        fragment.setMenuVisibility(true);
         if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             if (mCurTransaction == null) {
                 mCurTransaction = mFragmentManager.beginTransaction();
             }
+            if (mCurrentPrimaryItem != null) {
+                mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
+            }
             mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-        } else {
-            fragment.setUserVisibleHint(true);
         }
         mCurrentPrimaryItem = fragment;
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment FragmentTransaction: a list of add/replace/remove/hide/show/
-// attach/detach operations that its FragmentManager carries out on commit.
+// Stand-in for androidx.fragment FragmentTransaction: a list of add/replace/remove/attach/detach
+// and max-lifecycle operations that its FragmentManager carries out on commit.
 package androidx.fragment.app;
 
 import androidx.annotation.NonNull;
@@ -12,11 +12,9 @@ public class FragmentTransaction {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
-    static final int OP_HIDE = 4;
-    static final int OP_SHOW = 5;
-    static final int OP_DETACH = 6;
-    static final int OP_ATTACH = 7;
-    static final int OP_SET_MAX_LIFECYCLE = 8;
+    static final int OP_DETACH = 4;
+    static final int OP_ATTACH = 5;
+    static final int OP_SET_MAX_LIFECYCLE = 6;
 
     static final class Op {
         final int cmd;
@@ -85,18 +83,6 @@ public class FragmentTransaction {
     }
 
     @NonNull
-    public FragmentTransaction hide(@NonNull Fragment fragment) {
-        mOps.add(new Op(OP_HIDE, fragment));
-        return this;
-    }
-
-    @NonNull
-    public FragmentTransaction show(@NonNull Fragment fragment) {
-        mOps.add(new Op(OP_SHOW, fragment));
-        return this;
-    }
-
-    @NonNull
     public FragmentTransaction detach(@NonNull Fragment fragment) {
         mOps.add(new Op(OP_DETACH, fragment));
         return this;
@@ -122,10 +108,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public boolean isEmpty() {
-        return mOps.isEmpty();
-    }
-
     /** Carried out on the main thread soon after, or when the host's state next changes. */
     public int commit() {
         markCommitted();
@@ -133,17 +115,10 @@ public class FragmentTransaction {
         return -1;
     }
 
-    public int commitAllowingStateLoss() {
-        return commit();
-    }
-
-    public void commitNow() {
+    /** Carried out at once. */
+    public void commitNowAllowingStateLoss() {
         markCommitted();
         mManager.execSingle(this);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 
     private void markCommitted() {

@@ -9,30 +9,25 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    int mOrientation;
-    boolean mReverseLayout;
+    private int mOrientation;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
     }
 
+    /** Items are laid out from the start whatever {@code reverseLayout} says. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
-        mReverseLayout = reverseLayout;
     }
 
     public void setOrientation(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }
-        if (orientation != mOrientation && mRecyclerView != null) {
+        mOrientation = orientation;
+        if (mRecyclerView != null) {
             mRecyclerView.requestLayout();
         }
-        mOrientation = orientation;
-    }
-
-    public int getOrientation() {
-        return mOrientation;
     }
 
     @Override
@@ -48,21 +43,5 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public boolean canScrollVertically() {
         return mOrientation == VERTICAL;
-    }
-
-    public int findFirstVisibleItemPosition() {
-        return findVisible(true, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
-    public int findLastVisibleItemPosition() {
-        return findVisible(false, false);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for androidx.recyclerview RecyclerView: a ViewGroup that makes and binds a ViewHolder
 // for every item of its Adapter (holders are reused by view type when the data changes) and lets
-// its LayoutManager lay them out as real child views, with ItemDecoration offsets and drawing,
-// scroll listeners, and scrollBy/scrollToPosition over the laid-out content.
+// its LayoutManager lay them out as real child views, with ItemDecoration offsets; scroll
+// listeners hear of each layout (scrolling itself is not simulated).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -16,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
@@ -24,7 +22,7 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     public static final long NO_ID = -1;
-    public static final int INVALID_TYPE = -1;
+    static final int INVALID_TYPE = -1;
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
@@ -36,8 +34,6 @@ public class RecyclerView extends ViewGroup {
     private final List<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final State mState = new State();
     private boolean mDataChanged = true;
-    private boolean mHasFixedSize;
-    private int mPendingScrollPosition = NO_POSITION;
     int mContentWidth;
     int mContentHeight;
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
@@ -77,7 +73,6 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setWillNotDraw(false);
     }
 
     // ---- adapter and layout manager ----
@@ -85,13 +80,11 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(@Nullable Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         removeHolders();
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
-            adapter.onAttachedToRecyclerView(this);
         }
         markDataChanged();
     }
@@ -121,50 +114,17 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
+    /** Every item is laid out anyway: nothing to do. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
     }
 
     public void addItemDecoration(@NonNull ItemDecoration decor) {
-        addItemDecoration(decor, -1);
-    }
-
-    public void addItemDecoration(@NonNull ItemDecoration decor, int index) {
-        if (index < 0) {
-            mItemDecorations.add(decor);
-        } else {
-            mItemDecorations.add(index, decor);
-        }
+        mItemDecorations.add(decor);
         requestLayout();
-    }
-
-    public void removeItemDecoration(@NonNull ItemDecoration decor) {
-        mItemDecorations.remove(decor);
-        requestLayout();
-    }
-
-    public int getItemDecorationCount() {
-        return mItemDecorations.size();
     }
 
     public void addOnScrollListener(@NonNull OnScrollListener listener) {
         mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(@NonNull OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
-    public int getScrollState() {
-        return SCROLL_STATE_IDLE;
     }
 
     // ---- holders ----
@@ -177,10 +137,6 @@ public class RecyclerView extends ViewGroup {
 
     private void removeHolders() {
         for (ViewHolder h : mHolders) {
-            if (mAdapter != null) {
-                mAdapter.onViewDetachedFromWindow(h);
-                mAdapter.onViewRecycled(h);
-            }
             h.mOwnerRecyclerView = null;
         }
         mHolders.clear();
@@ -199,7 +155,6 @@ public class RecyclerView extends ViewGroup {
                 pool.put(h.mItemViewType, list);
             }
             list.add(h);
-            mAdapter.onViewDetachedFromWindow(h);
         }
         mHolders.clear();
         removeAllViewsInLayout();
@@ -222,42 +177,25 @@ public class RecyclerView extends ViewGroup {
             rlp.mViewHolder = h;
             mHolders.add(h);
             addViewInLayout(h.itemView, -1, rlp, true);
-            mAdapter.onViewAttachedToWindow(h);
         }
         for (int i = 0; i < pool.size(); i++) {
             for (ViewHolder h : pool.valueAt(i)) {
                 h.mOwnerRecyclerView = null;
-                mAdapter.onViewRecycled(h);
             }
         }
     }
 
-    @Nullable
-    public ViewHolder getChildViewHolder(@NonNull View child) {
+    public int getChildAdapterPosition(@NonNull View child) {
         ViewGroup.LayoutParams lp = child.getLayoutParams();
         if (child.getParent() != this || !(lp instanceof LayoutParams)) {
             throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
         }
-        return ((LayoutParams) lp).mViewHolder;
-    }
-
-    public int getChildAdapterPosition(@NonNull View child) {
-        ViewHolder h = getChildViewHolder(child);
+        ViewHolder h = ((LayoutParams) lp).mViewHolder;
         return h != null ? h.getAdapterPosition() : NO_POSITION;
-    }
-
-    public int getChildLayoutPosition(@NonNull View child) {
-        ViewHolder h = getChildViewHolder(child);
-        return h != null ? h.getLayoutPosition() : NO_POSITION;
     }
 
     @Nullable
     public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return findViewHolderForLayoutPosition(position);
-    }
-
-    @Nullable
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
         for (ViewHolder h : mHolders) {
             if (h.mPosition == position) {
                 return h;
@@ -319,30 +257,7 @@ public class RecyclerView extends ViewGroup {
             Rect f = lp.mFrame;
             child.layout(f.left, f.top, f.right, f.bottom);
         }
-        if (mPendingScrollPosition != NO_POSITION) {
-            int pos = mPendingScrollPosition;
-            mPendingScrollPosition = NO_POSITION;
-            scrollToPosition(pos);
-        } else {
-            scrollBy(0, 0);
-        }
         dispatchOnScrolled(0, 0);
-    }
-
-    @Override
-    public void onDraw(@NonNull Canvas c) {
-        super.onDraw(c);
-        for (ItemDecoration d : mItemDecorations) {
-            d.onDraw(c, this, mState);
-        }
-    }
-
-    @Override
-    public void draw(@NonNull Canvas c) {
-        super.draw(c);
-        for (ItemDecoration d : mItemDecorations) {
-            d.onDrawOver(c, this, mState);
-        }
     }
 
     Rect getItemDecorInsetsForChild(View child) {
@@ -361,59 +276,10 @@ public class RecyclerView extends ViewGroup {
         return insets;
     }
 
-    // ---- scrolling over the laid-out content ----
-
-    @Override
-    public void scrollBy(int x, int y) {
-        int maxX = Math.max(0, mContentWidth + getPaddingLeft() + getPaddingRight() - getWidth());
-        int maxY = Math.max(0, mContentHeight + getPaddingTop() + getPaddingBottom() - getHeight());
-        int nx = Math.max(0, Math.min(maxX, getScrollX() + x));
-        int ny = Math.max(0, Math.min(maxY, getScrollY() + y));
-        int dx = nx - getScrollX();
-        int dy = ny - getScrollY();
-        if (dx != 0 || dy != 0) {
-            super.scrollTo(nx, ny);
-            dispatchOnScrolled(dx, dy);
-        }
-    }
-
-    @Override
-    public void scrollTo(int x, int y) {
-        scrollBy(x - getScrollX(), y - getScrollY());
-    }
-
-    public void scrollToPosition(int position) {
-        ViewHolder h = findViewHolderForLayoutPosition(position);
-        if (h == null || mDataChanged || isLayoutRequested()) {
-            mPendingScrollPosition = position;
-            requestLayout();
-            return;
-        }
-        LayoutParams lp = (LayoutParams) h.itemView.getLayoutParams();
-        Rect f = lp.mFrame;
-        if (mLayout != null && mLayout.canScrollVertically()) {
-            scrollBy(0, f.top - lp.mDecorInsets.top - lp.topMargin - getPaddingTop() - getScrollY());
-        } else {
-            scrollBy(f.left - lp.mDecorInsets.left - lp.leftMargin - getPaddingLeft() - getScrollX(), 0);
-        }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
-    }
-
     void dispatchOnScrolled(int dx, int dy) {
-        onScrolled(dx, dy);
         for (OnScrollListener l : new ArrayList<>(mScrollListeners)) {
             l.onScrolled(this, dx, dy);
         }
-    }
-
-    public void onScrolled(int dx, int dy) {
     }
 
     // ---- layout params ----
@@ -466,12 +332,8 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.LayoutParams) source);
         }
 
-        public int getViewLayoutPosition() {
+        int getViewLayoutPosition() {
             return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
-        }
-
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getAdapterPosition() : NO_POSITION;
         }
     }
 
@@ -479,10 +341,8 @@ public class RecyclerView extends ViewGroup {
         @NonNull
         public final View itemView;
         int mPosition = NO_POSITION;
-        long mItemId = NO_ID;
         int mItemViewType = INVALID_TYPE;
         RecyclerView mOwnerRecyclerView;
-        private boolean mRecyclable = true;
 
         public ViewHolder(@NonNull View itemView) {
             if (itemView == null) {
@@ -500,35 +360,14 @@ public class RecyclerView extends ViewGroup {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
         }
 
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final long getItemId() {
-            return mItemId;
-        }
-
         public final int getItemViewType() {
             return mItemViewType;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mRecyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return mRecyclable;
         }
 
         @NonNull
         @Override
         public String toString() {
-            return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode()) + " position=" + mPosition
-                    + " id=" + mItemId + "}";
+            return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode()) + " position=" + mPosition + "}";
         }
     }
 
@@ -555,16 +394,11 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final ArrayList<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         @NonNull
         public abstract VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(@NonNull VH holder, int position);
-
-        public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
 
         public abstract int getItemCount();
 
@@ -581,45 +415,15 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(@NonNull VH holder, int position) {
             holder.mPosition = position;
-            if (mHasStableIds) {
-                holder.mItemId = getItemId(position);
-            }
-            onBindViewHolder(holder, position, Collections.emptyList());
+            onBindViewHolder(holder, position);
         }
 
         public int getItemViewType(int position) {
             return 0;
         }
 
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
-        }
-
         public long getItemId(int position) {
             return NO_ID;
-        }
-
-        public void onViewRecycled(@NonNull VH holder) {
-        }
-
-        public void onViewAttachedToWindow(@NonNull VH holder) {
-        }
-
-        public void onViewDetachedFromWindow(@NonNull VH holder) {
-        }
-
-        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
         }
 
         public void registerAdapterDataObserver(@NonNull AdapterDataObserver observer) {
@@ -693,20 +497,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ItemDecoration {
-        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
-        }
-
-        public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
-        }
-
-        @Deprecated
-        public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
-            outRect.set(0, 0, 0, 0);
-        }
-
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                    @NonNull State state) {
-            getItemOffsets(outRect, ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), parent);
+            outRect.set(0, 0, 0, 0);
         }
     }
 
@@ -720,7 +513,7 @@ public class RecyclerView extends ViewGroup {
 
     /**
      * Lays the children out. The subclasses give the shape: rows or columns of spans, filled in
-     * turn (grid) or shortest-first (staggered); one span is a list.
+     * turn (grid) or shortest first (staggered); one span is a list.
      */
     public abstract static class LayoutManager {
         RecyclerView mRecyclerView;
@@ -756,72 +549,17 @@ public class RecyclerView extends ViewGroup {
             return 1;
         }
 
-        int spanSize(int position, LayoutParams lp) {
-            return 1;
-        }
-
         boolean staggered() {
             return false;
         }
 
-        public int getChildCount() {
-            return mRecyclerView != null ? mRecyclerView.getChildCount() : 0;
-        }
-
-        @Nullable
-        public View getChildAt(int index) {
-            return mRecyclerView != null ? mRecyclerView.getChildAt(index) : null;
-        }
-
-        public int getItemCount() {
+        int getItemCount() {
             Adapter a = mRecyclerView != null ? mRecyclerView.getAdapter() : null;
             return a != null ? a.getItemCount() : 0;
         }
 
-        public int getPosition(@NonNull View view) {
-            return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        }
-
-        @Nullable
-        public View findViewByPosition(int position) {
-            ViewHolder h = mRecyclerView != null ? mRecyclerView.findViewHolderForLayoutPosition(position) : null;
-            return h != null ? h.itemView : null;
-        }
-
-        public void scrollToPosition(int position) {
-            if (mRecyclerView != null) {
-                mRecyclerView.scrollToPosition(position);
-            }
-        }
-
-        // Positions in the laid-out order whose view is (fully) inside the visible window.
-        int findVisible(boolean first, boolean completely) {
-            RecyclerView rv = mRecyclerView;
-            if (rv == null) {
-                return NO_POSITION;
-            }
-            int result = NO_POSITION;
-            int n = rv.mHolders.size();
-            for (int k = 0; k < n; k++) {
-                ViewHolder h = rv.mHolders.get(first ? k : n - 1 - k);
-                View v = h.itemView;
-                int l = v.getLeft() - rv.getScrollX();
-                int t = v.getTop() - rv.getScrollY();
-                int r = v.getRight() - rv.getScrollX();
-                int b = v.getBottom() - rv.getScrollY();
-                boolean visible = completely
-                        ? l >= 0 && t >= 0 && r <= rv.getWidth() && b <= rv.getHeight()
-                        : r > 0 && b > 0 && l < rv.getWidth() && t < rv.getHeight();
-                if (visible) {
-                    result = h.mPosition;
-                    break;
-                }
-            }
-            return result;
-        }
-
         /** ViewGroup.getChildMeasureSpec as the real layout managers use it. */
-        public static int getChildMeasureSpec(int parentSize, int parentMode, int padding, int childDimension,
+        static int getChildMeasureSpec(int parentSize, int parentMode, int padding, int childDimension,
                                               boolean canScroll) {
             int size = Math.max(0, parentSize - padding);
             int resultSize = 0;
@@ -860,8 +598,7 @@ public class RecyclerView extends ViewGroup {
                     LayoutParams lp = (LayoutParams) child.getLayoutParams();
                     measureChild(child, lp, rv.getItemDecorInsetsForChild(child), vertical, widthSpec, heightSpec,
                             0, MeasureSpec.UNSPECIFIED);
-                    int size = Math.min(spans, Math.max(1, spanSize(lp.getViewLayoutPosition(), lp)));
-                    unit = Math.max(unit, crossSizeOf(child, lp, vertical) / size);
+                    unit = Math.max(unit, crossSizeOf(child, lp, vertical));
                 }
                 crossTotal = unit * spans;
                 crossMode = MeasureSpec.EXACTLY;
@@ -871,47 +608,36 @@ public class RecyclerView extends ViewGroup {
             int[] spanEnds = new int[spans];
             int rowStart = 0;
             int rowEnd = 0;
-            int usedSpans = spans;
             int maxCross = 0;
             for (int i = 0; i < n; i++) {
                 View child = rv.getChildAt(i);
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                int size = Math.min(spans, Math.max(1, spanSize(lp.getViewLayoutPosition(), lp)));
                 Rect insets = rv.getItemDecorInsetsForChild(child);
                 if (spans > 1) {
-                    measureChild(child, lp, insets, vertical, widthSpec, heightSpec, crossTotal * size / spans, MeasureSpec.EXACTLY);
+                    measureChild(child, lp, insets, vertical, widthSpec, heightSpec, crossTotal / spans, MeasureSpec.EXACTLY);
                 } else {
                     measureChild(child, lp, insets, vertical, widthSpec, heightSpec, crossTotal, crossMode);
                 }
                 int mainSize = vertical ? child.getMeasuredHeight() + insets.top + insets.bottom + lp.topMargin + lp.bottomMargin
                         : child.getMeasuredWidth() + insets.left + insets.right + lp.leftMargin + lp.rightMargin;
                 maxCross = Math.max(maxCross, spans > 1 ? crossTotal : crossSizeOf(child, lp, vertical));
-                // Which span the item starts in and where along the main axis.
-                int span;
+                // Which span the item goes in and where along the main axis: the shortest span
+                // (staggered) or the next span of the row (grid, list).
+                int span = 0;
                 int mainPos;
                 if (staggered()) {
-                    span = 0;
-                    if (size >= spans) {
-                        mainPos = max(spanEnds);
-                        for (int s = 0; s < spans; s++) {
-                            spanEnds[s] = mainPos + mainSize;
+                    for (int s = 1; s < spans; s++) {
+                        if (spanEnds[s] < spanEnds[span]) {
+                            span = s;
                         }
-                    } else {
-                        for (int s = 1; s < spans; s++) {
-                            if (spanEnds[s] < spanEnds[span]) {
-                                span = s;
-                            }
-                        }
-                        mainPos = spanEnds[span];
-                        spanEnds[span] = mainPos + mainSize;
                     }
+                    mainPos = spanEnds[span];
+                    spanEnds[span] = mainPos + mainSize;
                 } else {
-                    if (usedSpans + size > spans) {
+                    span = i % spans;
+                    if (span == 0) {
                         rowStart = rowEnd;
-                        usedSpans = 0;
                     }
-                    span = usedSpans;
-                    usedSpans += size;
                     mainPos = rowStart;
                     rowEnd = Math.max(rowEnd, rowStart + mainSize);
                 }

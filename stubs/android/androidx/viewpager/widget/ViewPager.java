@@ -135,20 +135,12 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
-    }
-
     public void addOnPageChangeListener(@NonNull OnPageChangeListener listener) {
         mOnPageChangeListeners.add(listener);
     }
 
     public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
         mOnPageChangeListeners.remove(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        mOnPageChangeListeners.clear();
     }
 
     public void addOnAdapterChangeListener(@NonNull OnAdapterChangeListener listener) {
