@@ -34,6 +34,7 @@ public class RecyclerView extends ViewGroup {
     private final List<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final State mState = new State();
     private boolean mDataChanged = true;
+    private boolean mComputingLayout;
     int mContentWidth;
     int mContentHeight;
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
@@ -130,6 +131,9 @@ public class RecyclerView extends ViewGroup {
     // ---- holders ----
 
     void markDataChanged() {
+        if (mComputingLayout) {
+            throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling " + this);
+        }
         mDataChanged = true;
         requestLayout();
         invalidate();
@@ -215,7 +219,12 @@ public class RecyclerView extends ViewGroup {
         }
         if (mDataChanged) {
             if (mAdapter != null) {
-                rebuildHolders();
+                mComputingLayout = true;
+                try {
+                    rebuildHolders();
+                } finally {
+                    mComputingLayout = false;
+                }
             } else {
                 removeHolders();
                 mDataChanged = false;
