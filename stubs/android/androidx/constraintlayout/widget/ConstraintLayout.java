@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
+
 public class ConstraintLayout extends ViewGroup {
     public ConstraintLayout(Context context) {
         super(context);
@@ -111,7 +113,7 @@ public class ConstraintLayout extends ViewGroup {
 
     private void place(boolean horizontal, int extent) {
         int n = getChildCount();
-        java.util.Arrays.fill(mDone, false);
+        Arrays.fill(mDone, false);
         int offset = horizontal ? getPaddingLeft() : getPaddingTop();
         int flow = offset;
         boolean force = false;

@@ -342,7 +342,7 @@ public class FragmentManager {
         }
         if (!(v instanceof ViewGroup)) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.mContainerId)
-                    + " (" + mHost.getResources().getResourceName(f.mContainerId) + ") for fragment " + f);
+                    + " for fragment " + f);
         }
         return (ViewGroup) v;
     }
