@@ -284,7 +284,7 @@ abstract class Base {
     /** A wallet record: kind normal / spread / integral, type 1 income / 2 expense. */
     void log(JsonObject u, String kind, int type, String msg, double amount) {
         arr("wallet_log").add(obj("id", nextId(), "user_id", s(u, "id"), "kind", kind, "type", type,
-                "msg", msg, "operation_money", money(amount), "add_time", date(now())));
+                "msg", msg, "operation_money", money(amount), "add_time", String.valueOf(now())));
     }
 
     void addBalance(JsonObject u, String field, double delta) {
@@ -478,7 +478,11 @@ abstract class Base {
         return b == null ? "" : s(b, "name");
     }
 
-    /** The goods' category and its parent, for category filters given either id. */
+    /**
+     * The "category_id" filter. The app sends several kinds of ids under that name, all distinct
+     * in the seed: a category (or its shortcut alias), one of its items, a brand, or a
+     * recommendation list (1..4, e.g. the sale list "特价促销" is searched as category_id 4).
+     */
     boolean inCategory(JsonObject g, String id) {
         if (id.isEmpty()) {
             return true;
@@ -486,6 +490,13 @@ abstract class Base {
         String cat = s(g, "category_id");
         if (cat.equals(id) || s(g, "brand_id").equals(id)) {
             return true;
+        }
+        if (find("promotions", id) != null && g.has("promotion")) {
+            for (JsonElement p : g.getAsJsonArray("promotion")) {
+                if (p.getAsString().equals(id)) {
+                    return true;
+                }
+            }
         }
         for (JsonObject c : rows("categories")) {
             if (s(c, "id").equals(id) || s(c, "alias").equals(id)) {
@@ -519,7 +530,9 @@ abstract class Base {
                 "give_integral", "0", "share_integral", s(g, "share_integral").isEmpty() ? "0" : s(g, "share_integral"),
                 "photo_count", String.valueOf(g.has("photos") ? g.getAsJsonArray("photos").size() : 0),
                 "is_exist_many_spec", specs(g).size() > 0 ? "1" : "0", "wholesale_lock", "0",
-                "percentum", s(g, "percentum"), "c_price", s(g, "c_price"), "ExpectedRevenue", s(g, "ExpectedRevenue"),
+                "percentum", s(g, "percentum").isEmpty() ? "1" : s(g, "percentum"),
+                "c_price", s(g, "c_price").isEmpty() ? price : s(g, "c_price"),
+                "ExpectedRevenue", s(g, "ExpectedRevenue").isEmpty() ? "0.00" : s(g, "ExpectedRevenue"),
                 "buying_price", price, "video", "", "home_recommended_images", url(s(g, "images")),
                 "seo_title", "", "seo_keywords", "", "seo_desc", "", "crowd", "0", "is_delete_time", "0",
                 "goods_url", srv.base + "goods/" + s(g, "id"), "images_old", s(g, "images"), "video_old", "",

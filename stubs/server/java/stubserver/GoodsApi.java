@@ -122,7 +122,8 @@ final class GoodsApi extends Base {
             return s(c, "name");
         }
         JsonObject b = find("brands", id);
-        return b == null ? "" : s(b, "name");
+        JsonObject list = find("promotions", id);
+        return b != null ? s(b, "name") : list != null ? s(list, "name") : "";
     }
 
     /** Brands of a category (its id, alias or one of its items); all brands without one. */

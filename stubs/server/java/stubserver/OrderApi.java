@@ -366,11 +366,18 @@ final class OrderApi extends Base {
 
     // ---- order lists and details ------------------------------------------------------------
 
+    /**
+     * The user's order by id or order number. Ids are unique across both tables, and the app's
+     * result screens sometimes ask the platform endpoints about a shop/rush order (or the other way
+     * round), so the other table is searched next.
+     */
     private JsonObject ownOrder(String table, JsonObject u, String id) {
-        for (JsonObject o : rows(table)) {
-            if ((s(o, "id").equals(id) || s(o, "order_no").equals(id)) && s(o, "user_id").equals(s(u, "id"))
-                    && !s(o, "deleted").equals("true") && !id.isEmpty()) {
-                return o;
+        for (String t : new String[]{table, table.equals("orders") ? "orders_w" : "orders"}) {
+            for (JsonObject o : rows(t)) {
+                if ((s(o, "id").equals(id) || s(o, "order_no").equals(id)) && s(o, "user_id").equals(s(u, "id"))
+                        && !s(o, "deleted").equals("true") && !id.isEmpty()) {
+                    return o;
+                }
             }
         }
         throw new Fail(-1, "订单不存在");
@@ -526,6 +533,12 @@ final class OrderApi extends Base {
                 JsonArray spec = item.getAsJsonArray("spec");
                 JsonObject k = spec.size() == 0 || skus(g).isEmpty() ? null : matching(g, spec).stream().findFirst().orElse(null);
                 takeStock(g, k, -i(item, "buy_number"));
+            }
+        }
+        for (JsonElement e : st().getAsJsonObject("rush").getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (s(item, "id").equals(s(o, "rush_item_id"))) {
+                item.addProperty("inventory", i(item, "inventory") + i(o.getAsJsonArray("items").get(0).getAsJsonObject(), "buy_number"));
             }
         }
         return ok("取消成功", new JsonObject());
