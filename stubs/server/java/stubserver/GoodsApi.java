@@ -5,6 +5,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -287,7 +288,10 @@ final class GoodsApi extends Base {
 
     /** Goods details (both the retail and the points/rush/shop detail beans read this shape). */
     private JsonObject detail(Req r, boolean recordBrowse) {
-        JsonObject g = needGoods(r.str("goods_id", r.str("id")));
+        JsonObject g = goods(r.str("goods_id", r.str("id")));
+        if (g == null) {
+            throw new Fail(-1, "商品不存在", JsonNull.INSTANCE);
+        }
         JsonObject u = user(r);
         if (u != null && recordBrowse) {
             JsonObject seen = null;
