@@ -1,0 +1,97 @@
+package com.zendatra.retailers;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the stand-in backend once, points the app at it (before Constant is loaded), and gives
+ * each test a fresh copy of the seed data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    static {
+        try {
+            server = StubServer.start(0, "stubs/server/seed.json");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("retailers.server", "http://localhost:" + server.port() + "/");
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive on OkHttp threads), for about
+     * ten seconds of real time (Robolectric's clock stands still).
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; ; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (i == 500) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out, false);
+        return out;
+    }
+
+    /** As texts, but only what lies on the screen (not a pager's other pages). */
+    public static List<String> textsOnScreen(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out, true);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out, onScreen);
+            }
+        }
+    }
+}
