@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.zendatra.retailers.utils.save.SPUtils;
+
+import de.greenrobot.event.EventBus;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +43,28 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServerAndEvents() throws Exception {
         server.reset();
+        // Activities of earlier tests stay registered on the default bus: start each test with a new one.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /**
+     * Logs in as the app does after a login: a token the server knows for the user, saved with the
+     * user's wgroup and phone.
+     */
+    public static void login(String userId) {
+        String token = "test-token-" + userId;
+        server.state().getAsJsonObject("tokens").addProperty(token, userId);
+        for (JsonElement user : server.state().getAsJsonArray("users")) {
+            if (userId.equals(user.getAsJsonObject().get("id").getAsString())) {
+                SPUtils.savewgroup(user.getAsJsonObject().get("wgroup_id").getAsString());
+                SPUtils.savePhone(user.getAsJsonObject().get("mobile").getAsString());
+            }
+        }
+        SPUtils.saveToken(token);
     }
 
     /**
