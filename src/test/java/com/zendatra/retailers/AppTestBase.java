@@ -53,7 +53,7 @@ public abstract class AppTestBase {
 
     /**
      * Logs in as the app does after a login: a token the server knows for the user, saved with the
-     * user's wgroup and phone.
+     * user's wgroup, phone and invite code.
      */
     public static void login(String userId) {
         String token = "test-token-" + userId;
@@ -62,6 +62,7 @@ public abstract class AppTestBase {
             if (userId.equals(user.getAsJsonObject().get("id").getAsString())) {
                 SPUtils.savewgroup(user.getAsJsonObject().get("wgroup_id").getAsString());
                 SPUtils.savePhone(user.getAsJsonObject().get("mobile").getAsString());
+                SPUtils.saveRand_str(user.getAsJsonObject().get("invite_code").getAsString());
             }
         }
         SPUtils.saveToken(token);
