@@ -237,7 +237,7 @@ final class GoodsApi extends Base {
             double price = minPrice(g);
             if ((keywords.isEmpty() || text.toLowerCase().contains(keywords.toLowerCase()))
                     && inCategory(g, category)
-                    && (brand.isEmpty() || s(g, "brand_id").equals(brand))
+                    && (brand.isEmpty() || java.util.Arrays.asList(brand.split(",")).contains(s(g, "brand_id")))
                     && (Double.isNaN(min) || price >= min) && (Double.isNaN(max) || price <= max)
                     && (!recommended || s(g, "is_home_recommended").equals("1"))) {
                 goods.add(g);
@@ -388,9 +388,14 @@ final class GoodsApi extends Base {
         return out;
     }
 
+    /** One page of a goods' reviews; with none, data.data is null (the review screen's empty state). */
     private JsonObject comments(Req r) {
         JsonObject g = needGoods(r.str("goods_id"));
-        return ok(page(commentsOf(s(g, "id")), r, 20));
+        JsonObject page = page(commentsOf(s(g, "id")), r, 20);
+        if (i(page, "total") == 0) {
+            page.add("data", JsonNull.INSTANCE);
+        }
+        return ok(page);
     }
 
     // ---- favourites and browsing ------------------------------------------------------------

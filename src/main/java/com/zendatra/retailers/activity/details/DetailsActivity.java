@@ -685,7 +685,7 @@ public class DetailsActivity extends BaseActivity {
     }
 
     public void HttpDetail(Dialog dialog) {
-        two="";
+        String two = this.two;
         Log.e("BaseActivity", "map_title=" + map_title.size());
         Log.e("BaseActivity", "two==" + two);
         //两个大括号
