@@ -239,6 +239,9 @@ public class RetailOrderActivity extends BaseActivity {
                     PurchaseView();
                 } else if (event.getId() == 16008) {
                     List<RetailOrderAfterResponse.DataBeanX.DataBean> mBeanList = ((RetailOrderAfterResponse.DataBeanX) event.getData()).getData();
+                    // As for the status tabs: the placeholder when there is no request, else the list.
+                    binding.inNo.llNo.setVisibility(mBeanList == null || mBeanList.isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.rvShopOrderList.setVisibility(mBeanList == null || mBeanList.isEmpty() ? View.GONE : View.VISIBLE);
                     // This local adapter shadows the field, so mListAdapter still refers to the
                     // previous status-list adapter.
                     RetailOrderListAfterAdapter mListAdapter = new RetailOrderListAfterAdapter(R.layout.item_shop_order_list, mBeanList, this, mListenerAfter);

@@ -1,0 +1,83 @@
+package com.zendatra.retailers.orders;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zendatra.retailers.AppTestBase;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Finding and tapping what the order screens show. */
+abstract class OrdersTestBase extends AppTestBase {
+
+    /** The first visible view under root whose text is text (a TextView or a Button). */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    /** Taps the list item (the child of a RecyclerView) that shows text. */
+    static void tapItem(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The child of list (a row) that shows text somewhere. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? new View(org.robolectric.RuntimeEnvironment.getApplication()) : dialog.getWindow().getDecorView();
+    }
+
+    static JsonObject order(String id) {
+        for (String table : new String[] {"orders", "orders_w"}) {
+            for (JsonElement o : server.state().getAsJsonArray(table)) {
+                if (o.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return o.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    static int status(String id) {
+        return order(id).get("status").getAsInt();
+    }
+}
