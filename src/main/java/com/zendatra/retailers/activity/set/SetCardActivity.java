@@ -116,9 +116,12 @@ public class SetCardActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(string);
                             // Code 0 means a card exists. The add-card panel vBackground1 is
-                            // hidden and the card panel is filled.
+                            // hidden and the card panel (hidden by an earlier no-card answer) is
+                            // shown and filled.
                             if (jsonObject.optInt("code") == 0) {
                                 binding.vBackground1.setVisibility(View.GONE);
+                                binding.vBackground2.setVisibility(View.VISIBLE);
+                                binding.llBg.setVisibility(View.VISIBLE);
                                 cardBase = JsonUtils.parseJsonWithGson(string, CardBase.class);
                                 Glide.with(getApplicationContext()).load(cardBase.getData().getBank_logo()).into(binding.setCardIvLogo);
                                 // bank_info must hold at least three entries: index 0 is the title
