@@ -12,10 +12,13 @@ import java.util.List;
 
 /**
  * Picture helper of a screen that collects up to maxNum pictures in a grid: pickImage opens
- * ImageSelectorActivity (the result comes back to the activity's onActivityResult under
- * "select_result"), show previews the chosen pictures full-screen.
+ * ImageSelectorActivity, a stand-in picker answering with what setNextResult handed it (the result
+ * comes back to the activity's onActivityResult under "select_result"), show previews the chosen
+ * pictures full-screen.
  */
 public class PictureUseHelpr {
+
+    private static List<String> nextResult;
 
     private final Activity activity;
     private int maxNum = 9;
@@ -72,6 +75,17 @@ public class PictureUseHelpr {
                 .setImageList(new ArrayList<>(origin))
                 .setIndex(position)
                 .start();
+    }
+
+    /** What the next pick answers with (the picker is a stand-in); null makes it cancel. */
+    public static synchronized void setNextResult(List<String> paths) {
+        nextResult = paths == null ? null : new ArrayList<>(paths);
+    }
+
+    static synchronized List<String> takeNextResult() {
+        List<String> result = nextResult;
+        nextResult = null;
+        return result;
     }
 
     /**
