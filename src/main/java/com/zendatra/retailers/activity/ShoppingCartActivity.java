@@ -76,7 +76,7 @@ public class ShoppingCartActivity extends BaseActivity {
         mTvEdit.setOnClickListener(v -> {
             // The branch reads the selection before the tap; the state is flipped only after the
             // fragment has been told.
-            if (mTvEdit.isSelected()){
+            if (!mTvEdit.isSelected()){
                 mShoppingCartFragment.mTabTextUpdate(true);
                 mTvEdit.setText("完成");
             }else {

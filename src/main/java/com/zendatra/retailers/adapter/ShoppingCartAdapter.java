@@ -44,6 +44,19 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
     }
 
     /**
+     * Takes a reloaded cart; the selection becomes its rows marked checked.
+     */
+    public void setShoppingCart(ShoppingCart shoppingCart) {
+        this.mShoppingCart = shoppingCart;
+        checkBeans.clear();
+        for (ShoppingCart.DataBean data : shoppingCart.getData()) {
+            if (data.isCheck()) {
+                checkBeans.add(data);
+            }
+        }
+    }
+
+    /**
      * Returns the live selection list itself, so changes made by the caller affect totals and
      * delete ids.
      */

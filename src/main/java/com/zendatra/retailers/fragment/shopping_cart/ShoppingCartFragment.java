@@ -131,6 +131,7 @@ public class ShoppingCartFragment extends Fragment {
                     }
                 }
 
+                mShoppingCartAdapter.setShoppingCart(mShoppingCart);
                 mShoppingCartAdapter.notifyDataSetChanged();
                 mShoppingCartAdapter.updateTotalPrice();
             } else if (event.getId() == 12004 || event.getId() == 12003) {
