@@ -85,6 +85,10 @@ public abstract class LiveData<T> {
         }
     }
 
+    public boolean hasObservers() {
+        return mObservers.size() > 0;
+    }
+
     protected void postValue(T value) {
         boolean postTask;
         synchronized (mLock) {

@@ -138,6 +138,7 @@ public class ShopFragment extends Fragment {
         public void afterTextChanged(Editable editable) {
             // Clearing the search box reloads page 1 of the full list.
             if (binding.edShop.getText().length() == 0) {
+                NumPage = 1;
                 shopListViewModel.GetShopList(10, 1);
             }
         }
@@ -147,6 +148,8 @@ public class ShopFragment extends Fragment {
         binding.iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A keyword result is a new first page.
+                NumPage = 1;
                 shopListViewModel.GETShopKeyWords(binding.edShop.getText().toString());
             }
         });
@@ -162,6 +165,9 @@ public class ShopFragment extends Fragment {
     public void ShopList() {
         shopListViewModel = new ViewModelProvider(ShopFragment.this,
                 new AndroidViewModelFactory(MyApp.getInstance())).get(ShopListViewModel.class);
+        // onStart runs this again on every return to the tab: observe once, or each response
+        // would be handled once per earlier start.
+        if (!shopListViewModel.getShopList().hasObservers())
         shopListViewModel.getShopList().observe(this, shopListBean -> {
             listBean = new ShopListBean.DataBeanX();
             // Replaced by this response's data, which may be null. The UI block below checks for
@@ -171,10 +177,9 @@ public class ShopFragment extends Fragment {
                 // LiveData already delivers on the main thread, so this Runnable runs right away.
                 getActivity().runOnUiThread(() -> {
                     if (listBean != null) {
-                        // Compares the server total with the item count of this response alone,
-                        // not with mGoodsLists. For example, a total of 8 with 8 items on page 1
-                        // turns load more off.
-                        if (listBean.getTotal() == listBean.getData().size()) {
+                        // Load more stays on while the pages so far (10 a page) hold fewer shops
+                        // than the server total: a total of 12 turns it off on page 2.
+                        if (listBean.getTotal() <= NumPage * 10) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         } else {
                             binding.refreshLayout.setEnableLoadMore(true);
@@ -190,15 +195,17 @@ public class ShopFragment extends Fragment {
                     }
                 });
         });
+        NumPage = 1;
         shopListViewModel.GetShopList(10, 1);
     }
     /**
-     * Page 1 starts a new list; later pages are appended in response order. The adapter is built
-     * once, and the click listener is re-set on each call, reading mGoodsLists by position.
+     * Page 1 empties the list (the adapter keeps that same list); later pages are appended in
+     * response order. The adapter is built once, and the click listener is re-set on each call,
+     * reading mGoodsLists by position.
      */
     public void initView() {
         if (NumPage == 1) {
-            mGoodsLists = new ArrayList<>();
+            mGoodsLists.clear();
         }
         for (int i = 0; i < listBean.getData().size(); i++) {
             mGoodsLists.add(listBean.getData().get(i));
