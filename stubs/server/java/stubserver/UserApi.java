@@ -177,7 +177,7 @@ final class UserApi extends Base {
         return n;
     }
 
-    /** type 1 avatar, 2 nickname, 3 gender (0 secret, 1 male, 2 female). */
+    /** type 1 avatar, 2 nickname, 3 gender (0 secret, 1 female, 2 male, as the profile screen sends it). */
     private JsonObject saveUser(Req r) {
         JsonObject u = needUser(r);
         switch (r.str("type")) {
@@ -486,7 +486,9 @@ final class UserApi extends Base {
         }
         JsonObject province = region(arr("regions"), r.str("province"));
         JsonObject city = province == null ? null : region(province.getAsJsonArray("_child"), r.str("city"));
-        JsonObject county = city == null ? null : region(city.getAsJsonArray("_child"), r.str("county"));
+        // A city without counties (no _child) stands for its own county, sent empty.
+        JsonObject county = city == null ? null : city.has("_child") ? region(city.getAsJsonArray("_child"), r.str("county"))
+                : r.str("county").isEmpty() ? city : null;
         if (county == null) {
             throw new Fail(-1, "请选择所在区域");
         }

@@ -229,10 +229,11 @@ public class SetEditAddressActivity extends BaseActivity {
                 cityList.add(cit);
                 cityId.add(cid);
 
-                //该城市的县列表，没有县时不添加
+                //该城市的县列表，没有县时为空列表
                 ArrayList<String> city_AreaList = new ArrayList<>();
                 ArrayList<String> city_Area_id = new ArrayList<>();
-                // A county list is added only when the city has children.
+                // A city without children gets an empty county list, so the county lists stay in
+                // step with the cities.
                 if (jsonBean.get(i).get_child().get(c).get_child() != null) {
                     //遍历该城市的县数组
                     for (int j = 0; j < jsonBean.get(i).get_child().get(c).get_child().size(); j++) {
@@ -240,9 +241,9 @@ public class SetEditAddressActivity extends BaseActivity {
                         city_AreaList.add(jsonBean.get(i).get_child().get(c).get_child().get(j).getName());
                         city_Area_id.add(area_);
                     }
-                    area.add(city_AreaList);
-                    areaId.add(city_Area_id);
                 }
+                area.add(city_AreaList);
+                areaId.add(city_Area_id);
             }
             //添加当前省 市
             options2Items.add(cityList);
