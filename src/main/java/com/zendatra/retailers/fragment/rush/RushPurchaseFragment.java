@@ -247,7 +247,6 @@ public class RushPurchaseFragment extends Fragment {
 
 
             times--;
-            aBoolean0 = false;
             binding.inTitle.tvTimeCountdownS.setText(TImeUtils.formatTimeS(times));
             if (times > 0) {
                 handler.postDelayed(this, 1000);
@@ -313,6 +312,7 @@ public class RushPurchaseFragment extends Fragment {
                 NumPage = 1;
                 rushPurChaseViewModel.Rushpurchase(numTime, NumPage, 10);
                 Log.e(TAG, "上unmTime==" + numTime);
+                Http(numTime, NumPage, 10);
 
                 // The refresh indicator is closed on a 3 s timer, whatever the request returns.
                 Timer timer = new Timer();
@@ -351,8 +351,9 @@ public class RushPurchaseFragment extends Fragment {
             public void onClick(View v) {
 
                 Log.e(TAG, "num==" + numTime);
-                // Always requests page 1 of the session currently in numTime.
-                Http(numTime,1,10);
+                // Page 1 of the second session.
+                NumPage = 1;
+                Http(Scenetwo,1,10);
                 LinearLayoutManager layoutManager =new LinearLayoutManager(getContext());
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 binding.rushRlvLeftData.setLayoutManager(layoutManager);
@@ -366,7 +367,8 @@ public class RushPurchaseFragment extends Fragment {
             public void onClick(View v) {
 
                 Log.e(TAG, "num==" + numTime);
-                Http(numTime,1,10);
+                NumPage = 1;
+                Http(Sceneone,1,10);
 
             }
         });
@@ -502,6 +504,8 @@ public class RushPurchaseFragment extends Fragment {
                             } else {
                                 //如果小于一场活动的结束时间
                                 //请求第一场商品列表
+                                binding.inTitle.tvTimeCountdown.setText("正在疯抢");
+                                aBoolean0 = true;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -618,15 +622,15 @@ public class RushPurchaseFragment extends Fragment {
     public void initView(){
         // Page 1 starts a fresh list; later pages append to the existing one.
         if (NumPage == 1 ){
-            mGoodsLists = new ArrayList<>();
+            mGoodsLists.clear();
         }
         for (int i = 0; i < rushpurchaseBase.getData().getData().size();i++){
             mGoodsLists.add(rushpurchaseBase.getData().getData().get(i));
         }
         binding.rushRlvLeftData.setVisibility(View.VISIBLE);
-        // The layout manager and adapter are created only once. After that, only
-        // notifyDataSetChanged() is called.
-        if (leftDataAdapter == null) {
+        // The layout manager and adapter are created once, and again when the entrust list has
+        // taken the RecyclerView. Otherwise only notifyDataSetChanged() is called.
+        if (leftDataAdapter == null || binding.rushRlvLeftData.getAdapter() != leftDataAdapter) {
             LinearLayoutManager layoutManager =new LinearLayoutManager(getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.rushRlvLeftData.setLayoutManager(layoutManager);
