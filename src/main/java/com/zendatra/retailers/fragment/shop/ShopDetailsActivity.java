@@ -345,16 +345,8 @@ public class ShopDetailsActivity extends BaseActivity {
             diglog_integral_rlv.setAdapter(integralAdapter);
         }
         diglog_integral_but_confirm.setOnClickListener(v -> {
-            // HttpDetail() is asynchronous, so the activity started just below carries no "Order"
-            // extra. Only the success path in HttpDetail() adds it.
+            // The checkout opens once, from the success path in HttpDetail().
             HttpDetail();
-            Intent intent = new Intent(this, IntegralOrderActivity1.class);
-            intent.putExtra("id", id);
-            // stock is the quantity as displayed, i.e. the current value of sun.
-            intent.putExtra("stock", integral_tv_num.getText().toString());
-            intent.putExtra("name", name);
-            startActivity(intent);
-            dialog.dismiss();
        });
     }
     /**
@@ -394,14 +386,17 @@ public class ShopDetailsActivity extends BaseActivity {
                     // only gets logged.
                     if (msgstr.equals("操作成功")) {
                         Log.e("BaseActivity", " ==" + string);
+                        runOnUiThread(() -> {
                         Intent intent = new Intent();
                         intent.setClass(ShopDetailsActivity.this, IntegralOrderActivity1.class);
                         intent.putExtra("Order", string);
                         intent.putExtra("id", id);
+                        // stock is the quantity as displayed, i.e. the current value of sun.
                         intent.putExtra("stock", integral_tv_num.getText().toString());
-                        intent.putExtra("title", name);
+                        intent.putExtra("name", name);
                         startActivity(intent);
                         dialog.dismiss();
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

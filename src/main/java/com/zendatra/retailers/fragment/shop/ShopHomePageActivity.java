@@ -224,8 +224,9 @@ public class ShopHomePageActivity extends BaseActivity {
 
                         Intent intent = new Intent(ShopHomePageActivity.this, ShopDetailsActivity.class);
                         // The position indexes the goods list in getData().getData(). Unlike the
-                        // first load, this path sends no "name" and keeps this page open.
+                        // first load, this path keeps this page open.
                         intent.putExtra("id", shopSaleBase.getData().getData().get(positions).getId());
+                        intent.putExtra("name", binding.inTitle1.shopHomePageTvTitle.getText().toString());
                         intent.putExtra("malltype", "");
                         startActivity(intent);
                     });
@@ -293,7 +294,7 @@ public class ShopHomePageActivity extends BaseActivity {
 
                         Intent intent = new Intent(ShopHomePageActivity.this, ShopDetailsActivity.class);
                         intent.putExtra("id", shopSaleBase.getData().getData().get(positions).getId());
-                        intent.putExtra("name", binding.inTitle1.shopHomePageTvTitle.getText());
+                        intent.putExtra("name", binding.inTitle1.shopHomePageTvTitle.getText().toString());
                         intent.putExtra("malltype", "");
                         startActivity(intent);
                         // Opening a product from the first load closes this page.
