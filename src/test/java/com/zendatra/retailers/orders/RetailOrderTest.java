@@ -58,7 +58,7 @@ public class RetailOrderTest extends OrdersTestBase {
     public void tabsListTheOrdersByStatusAndRowsOpenTheirScreens() {
         RetailOrderActivity activity = open();
         ViewGroup list = list(activity);
-        assertEquals(7, list.getChildCount());
+        assertEquals(8, list.getChildCount());
         View shipped = row(list, "订单编号:2024010100002003");
         assertTrue(texts(shipped).containsAll(java.util.Arrays.asList("待收货", "确认收货", "查看物流", "合计:￥2599.00")));
 
