@@ -60,6 +60,12 @@ public abstract class ShoppingTestBase extends AppTestBase {
         return found[0];
     }
 
+    /** Lets answers in flight arrive (about half a second of real time). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
