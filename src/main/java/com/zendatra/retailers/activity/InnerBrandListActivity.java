@@ -177,9 +177,11 @@ public class InnerBrandListActivity extends BaseActivity {
 
     public void onEventMainThread(ResponseEvent event){
         if(event != null) {
-            // 16031: 内部品牌商品列表
+            // 16031: 内部品牌商品列表, page 1 in the order of the sort tab, shown on the grid.
             if(event.getStatus() == 1 && event.getId() == 16031){
                 InnerBrandListResponse.DataBeanX data = (InnerBrandListResponse.DataBeanX) event.getData();
+                mSpecialBuyAdapter = new InnerBrandGoodsListAdapter(R.layout.item_special_buy, data.getGoods_list().getData(), this);
+                mBinding.rv.setAdapter(mSpecialBuyAdapter);
             }
         }
     }
@@ -210,9 +212,10 @@ public class InnerBrandListActivity extends BaseActivity {
                 BASA basa = JsonUtils.parseJsonWithGson(str, BASA.class);
                 Log.e("BaseActivity","basa=="+basa.getData().getData().size());
 
-                // Page 1 starts a fresh list. Later pages append to the current one.
+                // Page 1 starts the list over (the adapter keeps this list object). Later pages
+                // append to it.
                 if (NumPage==1){
-                    list = new ArrayList<>();
+                    list.clear();
                 }
 
                 for (int i = 0; i <basa.getData().getData().size() ; i++) {
@@ -223,16 +226,16 @@ public class InnerBrandListActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Layout manager and adapter are set up once. Later pages only notify the
-                        // existing adapter.
+                        // Layout manager and adapter are set up once. Every page puts this list back
+                        // on the grid, which a sorted list may have taken over.
                         if (innerBrandGoodsListAdapterSS == null) {
 
                             mBinding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             innerBrandGoodsListAdapterSS = new InnerBrandGoodsListAdapterSS(getApplicationContext(), list);
-                            //设置适配器
-                            mBinding.rv.setAdapter(innerBrandGoodsListAdapterSS);
 
                         }
+                        //设置适配器
+                        mBinding.rv.setAdapter(innerBrandGoodsListAdapterSS);
                         innerBrandGoodsListAdapterSS.notifyDataSetChanged();
 
 

@@ -41,8 +41,9 @@ public class MainBrandListActivity extends BaseActivity {
     private int NumPage = 1;
 
     /**
-     * Items from every 16017 response are appended in arrival order. The adapter is built over
-     * this same list object, so it must be changed in place, not reassigned.
+     * A 16017 response for page 1 starts this list over; later pages are appended in arrival
+     * order. The adapter is built over this same list object, so it must be changed in place, not
+     * reassigned.
      */
     private List<BrandGoodsListResponse.DataBeanX.GoodsListBean.DataBean> dataBeanXES = new ArrayList<>();
 
@@ -97,8 +98,9 @@ public class MainBrandListActivity extends BaseActivity {
             //处理刷新
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Resetting to 1 makes the next load-more request page 2.
+                // Page 1 again; resetting to 1 makes the next load-more request page 2.
                 NumPage = 1;
+                DoHttpManager.getInstance().brandGoodsList(MainBrandListActivity.this, getIntent().getStringExtra("type"), "1");
                 Timer mTimer = new Timer();
                 mTimer.schedule(new TimerTask() {
                     @Override
@@ -156,6 +158,9 @@ public class MainBrandListActivity extends BaseActivity {
             switch (event.getId()) {
                 case 16017:
                     BrandGoodsListResponse.DataBeanX mResponse = (BrandGoodsListResponse.DataBeanX) event.getData();
+                    if (NumPage == 1) {
+                        dataBeanXES.clear();
+                    }
 
                     for (int i = 0; i < mResponse.getGoods_list().getData().size(); i++) {
                         Log.e("BaseActivity", "ID==" + mResponse.getGoods_list().getData().get(i).getId());

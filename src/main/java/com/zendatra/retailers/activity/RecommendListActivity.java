@@ -14,7 +14,9 @@ import com.zendatra.retailers.adapter.SpecialBuyAdapter;
 import com.zendatra.retailers.bean.GoodsList;
 import com.zendatra.retailers.databinding.ActivityRecommendListBinding;
 import com.zendatra.retailers.http.DoHttpManager;
+import com.zendatra.retailers.http.response.GetGoodsListResponse;
 import com.zendatra.retailers.http.response.RecommendResponse;
+import com.zendatra.retailers.utils.JsonUtil;
 import com.zendatra.retailers.utils.LogUtils;
 import com.zendatra.retailers.view.utils.GridSpacingItemDecoration;
 import com.zendatra.retailers.wxapi.ShareListener;
@@ -39,8 +41,8 @@ import okhttp3.Response;
 
 /**
  * Goods list for the category id passed as extra "id". For id "4" the promotion list comes from
- * recommendIndex (event 14001) and is shown with SpecialBuyAdapter. Other ids use recommendList
- * (event 16032) with RecommendListAdapter.
+ * HTTP (Search_URL) and is shown with SpecialBuyAdapter. Other ids use recommendList (event 16032)
+ * with RecommendListAdapter.
  */
 public class RecommendListActivity extends BaseActivity {
     private ActivityRecommendListBinding mBinding;
@@ -122,10 +124,8 @@ public class RecommendListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 NumPage = 1;
-                // Id "4" rebuilds the list from the last received mGoodsList instead of sending a
-                // request.
                 if (mOrderId.equals("4")) {
-                    initRv();
+                    HTTP();
                 } else {
                     DoHttpManager.getInstance().recommendList(RecommendListActivity.this, "1", mOrderId, "" + NumPage);
                 }
@@ -145,7 +145,7 @@ public class RecommendListActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout layout) {
                 NumPage++;
                 if (mOrderId.equals("4")) {
-                    initRv();
+                    HTTP();
                 } else {
                     DoHttpManager.getInstance().recommendList(RecommendListActivity.this, "1", mOrderId, "" + NumPage);
                 }
@@ -160,6 +160,8 @@ public class RecommendListActivity extends BaseActivity {
      * 关闭所有的Focus
      */
     private void closeAllFocus() {
+        // Every caller (a sort tap, a resume) asks for page 1 next, so paging starts over.
+        NumPage = 1;
         mBinding.tvSortNew.setSelected(false);
         mBinding.tvSortNum.setSelected(false);
         mBinding.tvSortPrice.setSelected(false);
@@ -176,11 +178,11 @@ public class RecommendListActivity extends BaseActivity {
         }
 
         // Runs on every return to the foreground, including the first start, so each resume
-        // reloads the list. Id "4" also gets the fixed promotion title and requests the current
-        // NumPage. Other ids request sort "1", page "1".
+        // reloads the list. Id "4" also gets the fixed promotion title and requests page 1 of its
+        // list through HTTP. Other ids request sort "1", page "1".
         if (mOrderId.equals("4")) {
             mBinding.tvTitle.setText("特价促销");
-            DoHttpManager.getInstance().recommendIndex(this, mOrderId, "" + NumPage);
+            HTTP();
         } else {
             DoHttpManager.getInstance().recommendList(this, "1", mOrderId, "1");
         }
@@ -201,7 +203,7 @@ public class RecommendListActivity extends BaseActivity {
                     RecommendResponse.DataBeanX mResponse = (RecommendResponse.DataBeanX) event.getData();
                     // Page 1 starts a fresh list; later pages append to it.
                     if (NumPage == 1) {
-                        dataBeanXES = new ArrayList<>();
+                        dataBeanXES.clear();
                     }
 
                     for (int i = 0; i < mResponse.getGoods_list().getData().size(); i++) {
@@ -264,12 +266,12 @@ public class RecommendListActivity extends BaseActivity {
     //搜索
     public void HTTP(){
         OkHttpClient okHttpClient = new OkHttpClient();
-        // Search request for this category: first page, 10 items per page.
+        // Search request for this category: page NumPage, 10 items per page.
         FormBody formBody = new FormBody.Builder()
                 .add("application_client_type", "android")
                 .add("malltype", "1")
                 .add("category_id", mOrderId)
-                .add("page", "1")
+                .add("page", "" + NumPage)
                 .add("pagenum", "10")
                 .build();
         Request request = new Request.Builder()
@@ -285,6 +287,13 @@ public class RecommendListActivity extends BaseActivity {
                 // The body can be read only once.
                 String response_data = response.body().string();
                 LogUtils.info("BaseActivity", "零售商场列表信息=" + response_data);
+                // Id "4" (特价促销) shows this list; the page is one GoodsList.
+                if (mOrderId.equals("4")) {
+                    runOnUiThread(() -> {
+                        mGoodsList = JsonUtil.getObjectFromString(response_data, GetGoodsListResponse.class).getData();
+                        initRv();
+                    });
+                }
             }
         });
     }

@@ -3,6 +3,7 @@ package com.zendatra.retailers.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.view.FScrollView;
+import com.zendatra.retailers.view.MainLabelViewGroup;
 
 public abstract class FragmentMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flMain;
+
   @NonNull
   public final InDigitalBannerBinding inBanner;
 
@@ -34,16 +39,21 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final InDigital4Binding inDigital4;
 
   @NonNull
+  public final MainLabelViewGroup mainLabel;
+
+  @NonNull
   public final FScrollView mainSv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InDigitalBannerBinding inBanner, InDigital0Binding inDigital0, InDigital1Binding inDigital1,
-      InDigital2Binding inDigital2, InDigital3Binding inDigital3, InDigital4Binding inDigital4,
-      FScrollView mainSv, SmartRefreshLayout refreshLayout) {
+      FrameLayout flMain, InDigitalBannerBinding inBanner, InDigital0Binding inDigital0,
+      InDigital1Binding inDigital1, InDigital2Binding inDigital2, InDigital3Binding inDigital3,
+      InDigital4Binding inDigital4, MainLabelViewGroup mainLabel, FScrollView mainSv,
+      SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flMain = flMain;
     this.inBanner = inBanner;
     setContainedBinding(this.inBanner);
     this.inDigital0 = inDigital0;
@@ -56,6 +66,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     setContainedBinding(this.inDigital3);
     this.inDigital4 = inDigital4;
     setContainedBinding(this.inDigital4);
+    this.mainLabel = mainLabel;
     this.mainSv = mainSv;
     this.refreshLayout = refreshLayout;
   }

@@ -2,6 +2,7 @@ package com.zendatra.retailers.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zendatra.retailers.BR;
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.view.FScrollView;
+import com.zendatra.retailers.view.MainLabelViewGroup;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding {
 
@@ -25,14 +27,16 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(1,
         new String[] {"in_digital_banner", "in_digital0", "in_digital1", "in_digital2", "in_digital3", "in_digital4"},
-        new int[] {4, 5, 6, 7, 8, 9},
+        new int[] {6, 7, 8, 9, 10, 11},
         new int[] {R.layout.in_digital_banner, R.layout.in_digital0, R.layout.in_digital1, R.layout.in_digital2, R.layout.in_digital3, R.layout.in_digital4});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.refreshLayout, 2);
-    sViewsWithIds.put(R.id.main_sv, 3);
+    sViewsWithIds.put(R.id.main_label, 2);
+    sViewsWithIds.put(R.id.fl_main, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.main_sv, 5);
   }
 
   // views
@@ -42,19 +46,21 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
   private final LinearLayout mboundView1;
 
   public FragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6
-        , (InDigitalBannerBinding) bindings[4]
-        , (InDigital0Binding) bindings[5]
-        , (InDigital1Binding) bindings[6]
-        , (InDigital2Binding) bindings[7]
-        , (InDigital3Binding) bindings[8]
-        , (InDigital4Binding) bindings[9]
-        , (FScrollView) bindings[3]
-        , (SmartRefreshLayout) bindings[2]
+        , (FrameLayout) bindings[3]
+        , (InDigitalBannerBinding) bindings[6]
+        , (InDigital0Binding) bindings[7]
+        , (InDigital1Binding) bindings[8]
+        , (InDigital2Binding) bindings[9]
+        , (InDigital3Binding) bindings[10]
+        , (InDigital4Binding) bindings[11]
+        , (MainLabelViewGroup) bindings[2]
+        , (FScrollView) bindings[5]
+        , (SmartRefreshLayout) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.retail.adapter.RetailAdapter;
@@ -76,7 +77,10 @@ public class MainFragment extends Fragment {
 
 
         digitalFragment = new DigitalFragment();
-
+        // DigitalFragment and ClassficationFragment are the destinations of this graph, shown in fl_main.
+        NavHostFragment navHost = NavHostFragment.create(R.navigation.digital_to_classfication);
+        getChildFragmentManager().beginTransaction().add(R.id.fl_main, navHost).commitNowAllowingStateLoss();
+        mNavController = navHost.getNavController();
 
     }
 
@@ -103,6 +107,8 @@ public class MainFragment extends Fragment {
             labelModels.add(model);
 
         }
+        binding.mainLabel.setListener(mLabelListener);
+        binding.mainLabel.setStringList(labelModels);
 
 
     }

@@ -9,4 +9,8 @@ public class MainLabelModel {
     public void setTextValue(String textValue) {
         this.textValue = textValue;
     }
+
+    public String getTextValue() {
+        return textValue;
+    }
 }

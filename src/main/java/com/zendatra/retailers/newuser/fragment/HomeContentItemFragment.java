@@ -125,9 +125,9 @@ public class HomeContentItemFragment extends BaseFragment {
         Log.e(TAG, "userBases=" + userBases.size());
         //中间图片
         initRv1();
-        // Tabs 0 and 1 fetch no recommended data when opened. Every other tab asks for page 1 at
-        // once. Pull-to-refresh still fetches for all tabs.
-        if (position == 0 || position == 1) {
+        // Position 0 is the 首页 tab (HomeContentFragment), so every category tab, the first one at
+        // position 1 included, asks for page 1 at once.
+        if (position == 0) {
 
         } else {
             //推荐数据
@@ -276,23 +276,27 @@ public class HomeContentItemFragment extends BaseFragment {
     }
 
     BrandClassficationRecommendAdapterS adapter;
+    /** The page (with the rows of the pages before it) the adapter shows. */
+    private TwoSearchBase.DataBeanX shown;
 
     /**
-     * The adapter and the spacing decoration are created only on the first successful response.
-     * This keeps the decoration from stacking. Later responses only replace the layout manager,
-     * and the adapter keeps the data it was built with.
+     * The spacing decoration is created only on the first successful response, which keeps it
+     * from stacking. Every response gets a new adapter: page 1 (open or refresh) shows its own
+     * rows, a later page (load-more) shows the rows shown so far followed by its own.
      */
     private void initRv2() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rvRecommend.setLayoutManager(gridLayoutManager);
         if (adapter == null) {
             binding.rvRecommend.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
-            adapter = new BrandClassficationRecommendAdapterS(bean.getData(), getActivity());
-            adapter.notifyDataSetChanged();
-            binding.rvRecommend.setAdapter(adapter);
             // With nested scrolling off, this grid scrolls together with its parent.
             binding.rvRecommend.setNestedScrollingEnabled(false);
+        } else if (NumPage > 1) {
+            bean.getData().getData().addAll(0, shown.getData());
         }
+        shown = bean.getData();
+        adapter = new BrandClassficationRecommendAdapterS(shown, getActivity());
+        binding.rvRecommend.setAdapter(adapter);
 
     }
 
