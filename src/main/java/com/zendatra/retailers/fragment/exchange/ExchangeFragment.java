@@ -210,6 +210,11 @@ public class ExchangeFragment extends Fragment implements PopLabelLayoutView.lab
             // ExchangeGoodsList, 16001 categories, 16006 brands and 16028 the user.
             if (response.getId() == 14002) {
                 mGoodsList = (ExchangeGoodsList) response.getData();
+                if (NumPage == 1 && mExchangeAdapter != null) {
+                    // A first page (start, refresh, sort, filter, resume) replaces the rows.
+                    mGoodsLists.clear();
+                    mExchangeAdapter.notifyDataSetChanged();
+                }
                 if (mGoodsList == null || mGoodsList.getData().size() == 0) {
                     mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                 } else {
@@ -330,13 +335,14 @@ public class ExchangeFragment extends Fragment implements PopLabelLayoutView.lab
         // Choosing -1 clears the brand labels without requesting new ones.
         categoryId = id;
         if (id != -1) {
-            DoHttpManager.getInstance().getGoodsbrand(getActivity(), id + "");
+            DoHttpManager.getInstance().getGoodsbrand(getActivity(), categoryBean.get(id).getId());
         }
     }
 
     private void updateGoodsList() {
-        // The page argument here is an empty string, while the initial, refresh and load-more
-        // calls send NumPage.
+        // The page argument here is an empty string (the first page), while the initial, refresh
+        // and load-more calls send NumPage.
+        NumPage = 1;
         DoHttpManager.getInstance().getExchangeGoodsList(getActivity(), strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6], "");
     }
 
@@ -346,9 +352,9 @@ public class ExchangeFragment extends Fragment implements PopLabelLayoutView.lab
         brandIds = "";
         for (int i = 0; i < mView1.allFocusId().size(); i++) {
             if (i == 0) {
-                brandIds = brandIds + brandBean.get(i).getId();
+                brandIds = brandIds + brandBean.get(mView1.allFocusId().get(i)).getId();
             } else {
-                brandIds = brandIds + "," + brandBean.get(i).getId();
+                brandIds = brandIds + "," + brandBean.get(mView1.allFocusId().get(i)).getId();
             }
         }
     }

@@ -133,7 +133,7 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The counter is raised before the request, so the first load-more asks for page
-                // 2. updateGoodsList always sends "1" and leaves NumPage as it is.
+                // 2. updateGoodsList always sends "1" and sets NumPage back to 1.
                 NumPage++;
                 DoHttpManager.getInstance().wholesaleGoodsList(getActivity(), strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6],NumPage + "");
                 mBinding.refreshLayout.finishLoadMore(1000);
@@ -239,13 +239,17 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
         }
         if (event.getId() == 14003) {
             mGoodsList = (ExchangeGoodsList) event.getData();
-            // An empty reply shows the empty-state view, but rows already in mGoodsLists stay.
+            if (NumPage == 1 && mExchangeAdapter != null) {
+                // A first page (start, refresh, sort, filter, resume) replaces the rows.
+                mGoodsLists.clear();
+                mExchangeAdapter.notifyDataSetChanged();
+            }
+            // An empty reply shows the empty-state view.
             if (mGoodsList == null||mGoodsList.getData().size()==0) {
                 mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                 return;
             }
-            // Rows are appended to mGoodsLists, never replaced, so every non-empty reply adds to
-            // what is shown.
+            // Rows are appended to mGoodsLists, so a later page adds to what is shown.
             for (int i = 0; i < mGoodsList.getData().size(); i++) {
                 mGoodsLists.add(mGoodsList.getData().get(i));
             }
@@ -354,17 +358,18 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
     }
 
     private void updateGoodsList() {
+        NumPage = 1;
         DoHttpManager.getInstance().wholesaleGoodsList(getActivity(), strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6],"1");
     }
 
     @Override
     public void onClickId(int pos) {
         mView1.removeAllViews();
-        // The tapped position is sent as the brand query parameter, not categoryBean's id. The old
-        // brand labels are cleared first, so they do not linger until the 16006 reply.
+        // The tapped category's id is sent to the brand query. The old brand labels are cleared
+        // first, so they do not linger until the 16006 reply.
         categoryId = pos;
         if(pos!=-1){
-            DoHttpManager.getInstance().getGoodsbrand(getActivity(), pos + "");//品牌接口
+            DoHttpManager.getInstance().getGoodsbrand(getActivity(), categoryBean.get(pos).getId());//品牌接口
         }
     }
 
@@ -374,13 +379,13 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
     }
     private void updateBrandIds() {//完善品牌Ids
         brandIds="";
-        // Joins one brand id per focused label, taking brandBean entries 0 to n-1 in order and
-        // separated by commas; with brandBean ids 4 and 9 and two labels focused this gives "4,9".
+        // Joins the brand ids of the focused labels, separated by commas; with labels 1 and 3
+        // focused over brandBean ids 4, 9, 7, 5 this gives "9,5".
         for(int i=0; i<mView1.allFocusId().size();i++){
             if(i==0){
-                brandIds=brandIds+brandBean.get(i).getId();
+                brandIds=brandIds+brandBean.get(mView1.allFocusId().get(i)).getId();
             }else{
-                brandIds=brandIds+","+brandBean.get(i).getId();
+                brandIds=brandIds+","+brandBean.get(mView1.allFocusId().get(i)).getId();
             }
         }
     }
