@@ -56,4 +56,23 @@ public class CartCheckoutTest extends ShoppingTestBase {
         assertNull(row("cart", "id", "602"));
         assertEquals(842.0, money("1"), 0.001);
     }
+
+    /** J25: FUPay and WeChat are outside billing services; their stand-ins never pay, so the order stays unpaid. */
+    @Test
+    public void fuPayAndWeChatLeaveTheOrderUnpaid() {
+        login("1");
+        for (String[] pay : new String[][] {{"601", "富友支付"}, {"602", "微信支付"}}) {
+            BuyCartOrderActivity a = start(BuyCartOrderActivity.class, "ids", pay[0]);
+            waitFor(() -> byText(root(a), pay[1]) != null);
+            tapRow(root(a), pay[1]);
+            a.findViewById(R.id.bt_confirm).performClick();
+            waitFor(a::isFinishing);
+            settle();
+            JsonObject order = lastOrder("1");
+            assertEquals(1, order.get("status").getAsInt());
+            assertEquals(pay[1].equals("富友支付") ? "6" : "2", order.get("payment_id").getAsString());
+            assertNull(row("cart", "id", pay[0]));
+        }
+        assertEquals(1000.0, money("1"), 0.001);
+    }
 }

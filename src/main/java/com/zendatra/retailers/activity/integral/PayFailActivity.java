@@ -107,7 +107,9 @@ public class PayFailActivity extends BaseActivity {
         if (event == null || event.getStatus() != 1) {
             return;
         }
-        if (event.getId() == 16016 || event.getId() == 16026) {
+        // 16016 and 16026 also carry the WeChat and FUPay answers (other types): only the Alipay-shaped
+        // answer of this screen's own pay()/payAgain() is handled here.
+        if ((event.getId() == 16016 || event.getId() == 16026) && event.getData() instanceof PayAgainResponse.DataBean) {
             PayAgainResponse.DataBean dataBean = (PayAgainResponse.DataBean) event.getData();
             if (mPayName.equals("支付宝")) {
                 final String orderInfo = dataBean.getData();//后台返回的订单信息
