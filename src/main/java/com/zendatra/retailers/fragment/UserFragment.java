@@ -218,8 +218,10 @@ public class UserFragment extends Fragment {
 
         ///我的服务 流向
         binding.inUserService.ivServerFlow.setOnClickListener(v -> {
-            // A group value of "0" only shows a toast and never opens FlowingActivity.
-            if (com.zendatra.retailers.utils.save.SPUtils.getwgroup().equals("0")){
+            // No group saved yet (never logged in) or a group value of "0" only shows a toast and
+            // never opens FlowingActivity.
+            if (TextUtils.isEmpty(com.zendatra.retailers.utils.save.SPUtils.getwgroup())
+                    || com.zendatra.retailers.utils.save.SPUtils.getwgroup().equals("0")){
                 Toast.makeText(getActivity(),"没有权限",Toast.LENGTH_LONG).show();
             }else{
                 forward(FlowingActivity.class);
@@ -275,6 +277,13 @@ public class UserFragment extends Fragment {
     private int set_bank;
 
     public void Center() {
+        // The view model and its observer are set up once; later calls only ask again. (An observer
+        // added on every onResume got the last answer again: an expired-token answer reopened login
+        // after a new login.)
+        if (centerViewModel != null) {
+            centerViewModel.GetCenter(com.zendatra.retailers.utils.save.SPUtils.getToken());
+            return;
+        }
         // The view model is scoped to this fragment. The observer is tied to the fragment's
         // lifecycle, so results arrive only while it is active.
         centerViewModel = new ViewModelProvider(this, new AndroidViewModelFactory(MyApp.getInstance())).get(CenterViewModel.class);
