@@ -141,7 +141,7 @@ public class SaleOrderActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts at page 1 and sends an empty status list.
                 NumPage = 1;
-                DoHttpManager.getInstance().shopOrderList(getParent(), "", "0", NumPage);
+                DoHttpManager.getInstance().shopOrderList(SaleOrderActivity.this, "", "0", NumPage);
                 Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
