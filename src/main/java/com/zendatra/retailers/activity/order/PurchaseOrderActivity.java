@@ -149,7 +149,7 @@ public class PurchaseOrderActivity extends BaseActivity {
 
 
                     PurchaseOrderResponse.DataBeanX data = (PurchaseOrderResponse.DataBeanX) event.getData();
-                    mBeans = (List<PurchaseOrderResponse.DataBeanX.DataBean>) event.getData();
+                    mBeans = data.getData();
                     Log.e("BaseActivity", "mBeans==" + mBeans.size());
 
                     // For a null or empty list, the empty-state view is shown. initRv still runs
