@@ -15,7 +15,8 @@ import com.zendatra.retailers.utils.CommonUtils;
 
 /**
  * Entry screen for after-sale options. The launching intent must carry the order fields title,
- * images, buy, id, price, user_id and type as string extras.
+ * images, buy, id, price, user_id and type as string extras, and the order as JSON under "bean"
+ * for the return form.
  */
 public class AfterSaleActivity extends BaseActivity {
     private String title;
@@ -82,6 +83,8 @@ public class AfterSaleActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AfterSaleActivity.this, RefundGoodsActivity.class);
+                // RefundGoodsActivity shows the order it reads as JSON under "bean": hand it on.
+                intent.putExtra("bean", getIntent().getStringExtra("bean"));
                 startActivity(intent);
             }
         });
