@@ -101,7 +101,8 @@ abstract class SettingsSteps extends AppTestBase {
     }
 
     static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? new View(RuntimeEnvironment.getApplication()) : dialog.getWindow().getDecorView();
     }
 
     static void type(Activity a, int id, String text) {
