@@ -100,11 +100,14 @@ public class ConernCommodityFragment extends Fragment {
         // so the checkbox flag and checked items start empty again.
         if (event.getId() == 13001) {
             mGoodsConern = (GoodsConern) event.getData();
-            // An empty list only shows the placeholder and builds no adapter.
+            // An empty list shows the placeholder instead of the list (whose rows, e.g. the ones
+            // just deleted, would stay) and builds no adapter.
             if (mGoodsConern.getData().size() == 0) {
                 binding.inNo.llNo.setVisibility(View.VISIBLE);
+                binding.rv.setVisibility(View.GONE);
             } else {
                 binding.inNo.llNo.setVisibility(View.GONE);
+                binding.rv.setVisibility(View.VISIBLE);
                 initRv();
             }
         }
