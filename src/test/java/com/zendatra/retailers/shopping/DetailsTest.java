@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.zendatra.retailers.R;
@@ -42,6 +43,8 @@ public class DetailsTest extends ShoppingTestBase {
         List<String> shown = texts(root(a));
         assertTrue(shown.toString(), shown.containsAll(List.of("￥2599.00", "魅族 20 智能手机", "商品评价（2）")));
         assertTrue(shown.toString(), shown.contains("外观漂亮，续航不错。"));
+        String html = shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.startsWith("<p>骁龙旗舰芯片，轻薄机身</p>") && html.contains("<img style='width:100%' src="));
 
         View page = firstClickable(a.findViewById(R.id.banner));
         page.performClick();

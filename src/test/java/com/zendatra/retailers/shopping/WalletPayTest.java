@@ -1,7 +1,6 @@
 package com.zendatra.retailers.shopping;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -78,6 +77,6 @@ public class WalletPayTest extends ShoppingTestBase {
         assertEquals(1, set.getIntExtra("type", 0));
         waitForToast("没有设置支付密码！");
         assertEquals(1, lastOrder("1").get("status").getAsInt());
-        assertTrue(money("1") == 1000.0);
+        assertEquals(1000.0, money("1"), 0.001);
     }
 }
