@@ -150,6 +150,7 @@ public class PurchaseOrderActivity extends BaseActivity {
 
                     PurchaseOrderResponse.DataBeanX data = (PurchaseOrderResponse.DataBeanX) event.getData();
                     mBeans = data.getData();
+                    PaymentListBean = data.getPayment_list();
                     Log.e("BaseActivity", "mBeans==" + mBeans.size());
 
                     // For a null or empty list, the empty-state view is shown. initRv still runs
@@ -502,8 +503,8 @@ public class PurchaseOrderActivity extends BaseActivity {
     public void serverDialog() {
 
 
-        Dialog dialog = new Dialog(getApplicationContext(), R.style.ShowDialog);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_server, null);
+        Dialog dialog = new Dialog(this, R.style.ShowDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_server, null);
         TextView view2 = view.findViewById(R.id.tv3);
         // The number dialed is whatever text the layout puts in tv3.
         String phone = view2.getText().toString();
