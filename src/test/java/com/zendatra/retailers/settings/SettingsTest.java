@@ -146,8 +146,8 @@ public class SettingsTest extends SettingsSteps {
         assertEquals("13900000001", user("1").get("mobile").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("获取验证码", text(change, R.id.tv_get_verification_code));
-        Robolectric.buildActivity(SetUserActivity.class).setup();
-        assertEquals("13900000001", SPStaticUtils.getString("tel_num"));
+        backTo(profile);
+        assertEquals("13900000001", text(profile, R.id.tv_tel_num));
 
         assertEquals("账号或密码错误", passwordLogin("13800000000", "123456"));
         assertEquals("登录成功", passwordLogin("13900000001", "123456"));
