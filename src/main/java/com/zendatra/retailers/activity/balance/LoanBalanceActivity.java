@@ -50,7 +50,7 @@ public class LoanBalanceActivity extends BaseActivity {
         EventBusUtil.register(this);
         // Must follow setContentView, because the nav host is looked up by view id.
         mNavController = Navigation.findNavController(this, R.id.fragment_a);
-        Log.e("BaseActivity", "xx==" + getIntent().getStringExtra("set_bank"));
+        Log.e("BaseActivity", "xx==" + getIntent().getIntExtra("set_bank", 0));
         initView();
         initData();
         HTTP();
@@ -114,8 +114,8 @@ public class LoanBalanceActivity extends BaseActivity {
                         binding.tvMoney.setText(event.getMessage());
                         binding.tvWithdrawal.setOnClickListener(v -> {
                             // A bank flag of "0" blocks withdrawal. Any other value opens
-                            // WithdrawalActivity with the shown amount as "money". getBank() must
-                            // not return null here.
+                            // WithdrawalActivity with the shown amount as "money". getBank() is
+                            // "0" until the user centre has saved the flag.
                             if (SPUtils.getBank().equals("0")) {
                                 showMsg("先绑定银行卡");
                             } else {

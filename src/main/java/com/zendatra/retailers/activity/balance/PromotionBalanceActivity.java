@@ -55,7 +55,7 @@ public class PromotionBalanceActivity extends BaseActivity {
         EventBusUtil.register(this);
         // getExtras() is dereferenced directly, so the launching intent must carry an extras
         // bundle.
-        set_bank = getIntent().getExtras().getString("set_bank");
+        set_bank = getIntent().getExtras().getInt("set_bank") + "";
         mNavController = Navigation.findNavController(this, R.id.fragment_a);
 
         initView();

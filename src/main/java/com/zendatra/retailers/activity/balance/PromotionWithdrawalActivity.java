@@ -121,8 +121,9 @@ public class PromotionWithdrawalActivity extends BaseActivity {
         tv_money.setText(binding.inContent.withdrawalContentEt.getText().toString() + "元");
         TextView tv_poundage = view.findViewById(R.id.tv_poundage);
         // The fee is the amount times 0.06, cut to a whole number: 150 gives 9, 155 gives 9 (9.3
-        // truncated), and 10 gives 0.
-        tv_poundage.setText(((int) (Double.parseDouble(binding.inContent.withdrawalContentEt.getText().toString()) * 0.06)) + "");
+        // truncated), and 10 gives 0; no amount yet gives 0.
+        String amount = binding.inContent.withdrawalContentEt.getText().toString();
+        tv_poundage.setText(amount.isEmpty() ? "0" : ((int) (Double.parseDouble(amount) * 0.06)) + "");
         view.findViewById(R.id.withdrawal_iv_return).setOnClickListener(view12 -> dialog.dismiss());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside( true);

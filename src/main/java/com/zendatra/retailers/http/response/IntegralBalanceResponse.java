@@ -15,10 +15,15 @@ public class IntegralBalanceResponse extends BaseResponse {
 
     public static class DataBean {
         private String spread_money;
+        private String integral_money;
         private WalletLogBean wallet_log;
 
         public String getSpread_money() {
             return spread_money;
+        }
+
+        public String getIntegral_money() {
+            return integral_money;
         }
 
         public WalletLogBean getWallet_log() {

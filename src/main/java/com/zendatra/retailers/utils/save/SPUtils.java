@@ -60,7 +60,8 @@ public class SPUtils extends LibrarySPUtils {
     }
 
     public static String getBank() {
-        return getString(SPKEY_Rand_bank, null);
+        // "0" (no card) until the user centre has saved the flag.
+        return getString(SPKEY_Rand_bank, "0");
     }
 
     public static void savePhone(String phone) {

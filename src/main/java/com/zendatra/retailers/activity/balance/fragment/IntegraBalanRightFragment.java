@@ -87,10 +87,10 @@ public class IntegraBalanRightFragment extends Fragment {
                     mBinding.rv.setVisibility(View.GONE);
                 }
 
-                // Posts UIEvent 1007 carrying spread_money to whatever displays the balance.
+                // Posts UIEvent 1007 carrying the points (integral_money) to whatever displays the balance.
                 UIEvent event1 = new UIEvent(1007);
                 event1.setStatus(1);
-                event1.setMessage(mBean.getSpread_money());
+                event1.setMessage(mBean.getIntegral_money());
                 EventBusUtil.post(event1);
                 initRv();
             }
