@@ -21,6 +21,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.ml.android.eventcore.EventBusUtil;
 import com.ml.android.eventcore.ResponseEvent;
 
 import java.io.File;
@@ -54,8 +55,15 @@ public class FormActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_form);
+        EventBusUtil.register(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBusUtil.unregister(this);
+        super.onDestroy();
     }
     @Override
     protected void initView() {
