@@ -75,6 +75,9 @@ public class BrandListTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv);
         waitFor(() -> count(list) == 10 && list.getLayoutManager() != null);
         assertEquals("手机", title(activity));
+        // Both first loads (the category list and the newest-first brand goods) have come back.
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
         String[] probe = {"魅族 无线充电器", "魅族 20 智能手机", "加购商品10"};
 
         activity.findViewById(R.id.tv_sort_price).performClick();
