@@ -22,11 +22,13 @@ import com.zendatra.retailers.fragment.shop.ShopHomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /** The shops tab: the directly-run shop strip, the paged shop list, follow, keyword search. */
 public class ShopTabTest extends AppTestBase {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     /** The shop tab's page (other tabs use the same ids). */
     private View page;
@@ -34,7 +36,8 @@ public class ShopTabTest extends AppTestBase {
 
     private void openShopTab() {
         login("1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.ll_tab_shop).performClick();
         list = main.findViewById(R.id.rlv_exc);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -128,6 +131,14 @@ public class ShopTabTest extends AppTestBase {
         assertEquals("厨房好物", rowText(11, R.id.shop_layout_tv_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(refresh.autoLoadMore());
+
+        // back on the tab (another screen was on top): page 1 again, each answer handled once
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(12, list.getAdapter().getItemCount());
 
         // a keyword search after paging shows only its results
         search("数码");
