@@ -2,7 +2,6 @@ package com.zendatra.retailers.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +42,6 @@ import com.zendatra.retailers.calendar.enumeration.CalendarState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,10 +139,8 @@ public class TeamTest extends AppTestBase {
 
         code.findViewById(R.id.uitgenodigd_buts).performClick();
         waitForToast("下载成功");
-        try (android.database.Cursor c = code.getContentResolver().query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertNotNull(c);
-        }
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(code.getContentResolver()).getInsertStatements().get(0).getUri());
     }
 
     @Test
