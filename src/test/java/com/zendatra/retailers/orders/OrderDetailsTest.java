@@ -44,15 +44,35 @@ public class OrderDetailsTest extends OrdersTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static long secondsLeft(OrderdetailsActivity activity) {
+        String[] hms = title(activity).getText().toString().replaceAll("[^0-9:]", "").split(":");
+        return Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
+    }
+
     @Test
     public void unpaidOrderCountsDownAndClosesItselfAtZero() {
-        OrderdetailsActivity activity = open("2001", "1");
+        login("1");
+        org.robolectric.android.controller.ActivityController<OrderdetailsActivity> controller = Robolectric.buildActivity(
+                OrderdetailsActivity.class, new Intent().putExtra("order_no", "2001").putExtra("type", "1")).setup();
+        OrderdetailsActivity activity = controller.get();
+        waitFor(() -> screen(activity).contains("订单编号：2024010100002001"));
         List<String> shown = screen(activity);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("张小明", "13800000000",
                 "北京市北京市朝阳区建国路88号", "纯棉圆领T恤", "X1", "￥79.00", "取消订单", "商品总价：￥79.00",
                 "合计：￥79.00", "付款")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(title(activity).getText().toString().matches("等待买家付款 剩  00:2[45]:\\d\\d 订单关闭"));
+
+        // Back on the screen (each onStart reloads): the countdown goes on at one second a second.
+        Object filled = ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.order_details_status_rlv)).getAdapter();
+        controller.pause().stop().restart().resume();
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.order_details_status_rlv)).getAdapter() != filled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long left = secondsLeft(activity);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(left - 10, secondsLeft(activity));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
         assertEquals("等待买家付款 剩  00:00:00 订单关闭", title(activity).getText().toString());

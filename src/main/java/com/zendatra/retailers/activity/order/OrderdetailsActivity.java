@@ -255,7 +255,9 @@ public class OrderdetailsActivity extends BaseActivity {
                         // countdown starts from there.
                         time = Long.valueOf(TImeUtils.dataOne(detailsBase.getData().getData().getAdd_time())) + 1800 - Long.valueOf(TImeUtils.getCurrentTimeMillis() / 1000);
                         binding.inWaybill.orderDetailsWaybillPirce.setText("商品总价：￥" + detailsBase.getData().getData().getPrice());
-                        // The countdown first ticks one second after the screen is filled.
+                        // The countdown first ticks one second after the screen is filled; a reload
+                        // (each onStart) restarts it instead of running a second one beside it.
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, 1000);
                     } else if (detailsBase.getData().getData().getStatus().equals("2")) {
                         binding.reBottom.setVisibility(View.GONE);
