@@ -1,6 +1,7 @@
 package com.zendatra.retailers.activity.release.lib;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.zendatra.retailers.BaseActivity;
 
@@ -20,7 +21,7 @@ public class ImageSelectorActivity extends BaseActivity {
     static final String EXTRA_ORIGIN = "default_list";
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         initData();
