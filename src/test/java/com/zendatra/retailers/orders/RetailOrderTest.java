@@ -15,11 +15,9 @@ import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.LogisticsActivity;
 import com.zendatra.retailers.activity.order.OrderdetailsActivity;
 import com.zendatra.retailers.activity.order.RetailOrderActivity;
-import com.zendatra.retailers.activity.release.ReleaseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class RetailOrderTest extends OrdersTestBase {
 
