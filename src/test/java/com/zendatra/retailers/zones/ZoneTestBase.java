@@ -43,6 +43,15 @@ abstract class ZoneTestBase extends AppTestBase {
         return out;
     }
 
+    /**
+     * Lets answers still on their way arrive (about half a second): a zone asks for its first page
+     * twice when it opens, and the answers may come in either order.
+     */
+    static void settle() {
+        int[] rounds = {0};
+        waitFor(() -> ++rounds[0] > 25);
+    }
+
     /** Forgets the activities the screen has started so far. */
     static void drain(android.app.Activity a) {
         while (org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null) {

@@ -50,6 +50,7 @@ public class ZonesTest extends ZoneTestBase {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.findViewById(R.id.ll_tab_exchange).performClick();
         waitFor(() -> rows(list(a)) > 0 && text(zone(a), R.id.tv_title_num).length() > 0);
+        settle();
         return a;
     }
 
@@ -81,12 +82,13 @@ public class ZonesTest extends ZoneTestBase {
         assertEquals(newest, titles(a));
         assertEquals("800.00分", text(row(list(a), 2), R.id.tv_price_num));
 
-        zone(a).findViewById(R.id.tv_sort_num).performClick();
-        waitFor(() -> titles(a).equals(List.of("不锈钢保温杯", "蓝牙音箱", "电动牙刷", "家用按摩仪")));
+        // Each order differs from the one before, so every wait sees its own answer.
         zone(a).findViewById(R.id.tv_sort_price).performClick();
         waitFor(() -> titles(a).equals(List.of("不锈钢保温杯", "蓝牙音箱", "电动牙刷", "家用按摩仪")));
         zone(a).findViewById(R.id.tv_sort_price).performClick();
         waitFor(() -> titles(a).equals(List.of("家用按摩仪", "电动牙刷", "蓝牙音箱", "不锈钢保温杯")));
+        zone(a).findViewById(R.id.tv_sort_num).performClick();
+        waitFor(() -> titles(a).equals(List.of("不锈钢保温杯", "蓝牙音箱", "电动牙刷", "家用按摩仪")));
         zone(a).findViewById(R.id.tv_sort_new).performClick();
         waitFor(() -> titles(a).equals(newest));
 
@@ -155,6 +157,7 @@ public class ZonesTest extends ZoneTestBase {
         MainActivity a = exchangeTab();
         zone(a).findViewById(R.id.v_wholesale).performClick();
         waitFor(() -> zone(a).findViewById(R.id.v_exchange) != null && rows(list(a)) > 0);
+        settle();
         List<String> newest = List.of("纯粮酿造白酒", "东北五常大米", "高山红茶礼盒");
         zone(a).findViewById(R.id.tv_sort_num).performClick();
         waitFor(() -> titles(a).equals(List.of("东北五常大米", "高山红茶礼盒", "纯粮酿造白酒")));
