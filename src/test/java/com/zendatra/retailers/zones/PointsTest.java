@@ -18,6 +18,7 @@ import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.entrust.EntrustActivity;
 import com.zendatra.retailers.activity.integral.IntegralExchangeActivity;
 import com.zendatra.retailers.activity.integral.IntegralWholesaleActivity;
+import com.zendatra.retailers.activity.main.MainActivity;
 import com.zendatra.retailers.activity.order.IntegralExchangeOrderActivity;
 import com.zendatra.retailers.activity.order.IntegralwholesaleOrderActivity;
 import com.zendatra.retailers.activity.payment.PaymentActivity;
@@ -180,10 +181,15 @@ public class PointsTest extends ZoneTestBase {
     @Test
     public void entrustAndStoreShowTheirEmptyViews() {
         login("2");
-        EntrustActivity entrust = Robolectric.buildActivity(EntrustActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_user).performClick();
+        drain(main);
+        main.findViewById(R.id.iv_server_entrust).performClick();
+        EntrustActivity entrust = next(main, EntrustActivity.class);
         waitFor(() -> entrust.findViewById(R.id.in_no).getVisibility() == View.VISIBLE);
         assertEquals("暂无委托记录", text(entrust.getWindow().getDecorView(), R.id.in_no_tv));
-        StoresActivity stores = Robolectric.buildActivity(StoresActivity.class).setup().get();
+        main.findViewById(R.id.ll_server_shop).performClick();
+        StoresActivity stores = next(main, StoresActivity.class);
         waitFor(() -> stores.findViewById(R.id.in_no).getVisibility() == View.VISIBLE);
         assertEquals("暂无相关订单", text(stores.getWindow().getDecorView(), R.id.in_no_tv));
     }
