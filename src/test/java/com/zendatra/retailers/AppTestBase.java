@@ -14,6 +14,7 @@ import com.zendatra.retailers.utils.save.SPUtils;
 
 import de.greenrobot.event.EventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -49,6 +51,67 @@ public abstract class AppTestBase {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * Lets what the test set going in the background end before the next test starts: answers
+     * still on their way, image loads, the app's own threads and timers (pull-to-refresh closes its
+     * indicator on a java.util.Timer after 2-3 s). What they post to the main looper now is dropped
+     * when Robolectric sets up the next test; posted later, it would run there: an old screen's
+     * answer reaching the new event bus and screens, or a layout pass of an old window before the
+     * new application exists.
+     */
+    @After
+    public void letBackgroundWorkEnd() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 1000; i++) {
+            quiet = backgroundWork(true) ? 0 : quiet + 1;
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Whether another thread is doing the app's work: a request or its answer (OkHttp calls, RxJava
+     * tasks, the stand-in server, image loads), one of the app's own threads, or (with timers) a
+     * java.util.Timer task still to run.
+     */
+    private static boolean backgroundWork(boolean timers) {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() == Thread.currentThread()) {
+                continue;
+            }
+            if (t.getKey().getName().startsWith("Timer-")) {
+                // An idle Timer thread waits without a timeout; one with a task waits for its time.
+                if (timers && t.getKey().getState() != Thread.State.WAITING) {
+                    return true;
+                }
+                continue;
+            }
+            boolean work = false;
+            for (StackTraceElement frame : t.getValue()) {
+                String c = frame.getClassName();
+                if (c.equals("android.os.MessageQueue")) {
+                    // A Looper the app started on a worker thread (to show a toast there) waits for
+                    // messages for good: not work.
+                    work = false;
+                    break;
+                }
+                work |= c.startsWith("okhttp3.internal.connection.RealCall") || c.startsWith("rx.internal.schedulers.ScheduledAction")
+                        || c.startsWith("stubserver.") || c.startsWith("com.bumptech.") || c.startsWith("com.zendatra.");
+            }
+            if (work) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs the main looper until the answers to every request the app has sent have arrived and
+     * been handled (for answers a screen does not show, or to let two answers in flight both land).
+     */
+    public static void waitForAnswers() {
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = !backgroundWork(false) && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) == 3);
     }
 
     /**
