@@ -55,9 +55,10 @@ public class HomeTest extends AppTestBase {
     private View startHome() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
+        // The home content is a page of the category tabs, which come with the categories' answer.
         waitFor(() -> {
             RecyclerView grid = main.findViewById(R.id.rv_special_buy);
-            return grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
         });
         return page(main.findViewById(R.id.rv_special_buy));
     }
@@ -110,9 +111,11 @@ public class HomeTest extends AppTestBase {
         rush.getChildAt(0).performClick();
         waitFor(() -> ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem() == 1);
 
-        // Recommendation strips: list 2 (国际精选, 6 goods) and list 3 (国内精选, 5 goods).
+        // Recommendation strips: list 2 (国际精选, 6 goods) and list 3 (国内精选, 5 goods); list 3 is
+        // asked for when list 2 has come.
         ViewGroup international = home.findViewById(R.id.ll_hsl_international);
         ViewGroup domestic = home.findViewById(R.id.ll_hsl_domestic);
+        waitFor(() -> domestic.getChildCount() > 0);
         assertEquals(6, international.getChildCount());
         assertEquals(5, domestic.getChildCount());
         international.getChildAt(0).performClick();
