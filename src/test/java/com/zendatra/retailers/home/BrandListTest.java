@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zendatra.retailers.AppTestBase;
 import com.zendatra.retailers.R;
@@ -70,14 +71,19 @@ public class BrandListTest extends AppTestBase {
     @Test
     public void innerBrandGoodsSortThroughBrandGoodsAndPage() {
         HomeViews.addGoods(server.state(), 10, "11");
+        // The phone outsells the added goods (880 sold each), so the sales sort puts it first.
+        for (JsonElement g : server.state().getAsJsonArray("goods")) {
+            if ("1001".equals(g.getAsJsonObject().get("id").getAsString())) {
+                g.getAsJsonObject().addProperty("sales_count", 5000);
+            }
+        }
         InnerBrandListActivity activity = Robolectric.buildActivity(InnerBrandListActivity.class,
                 intent(InnerBrandListActivity.class, "id", "11", "title", "手机")).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv);
         waitFor(() -> count(list) == 10 && list.getLayoutManager() != null);
         assertEquals("手机", title(activity));
         // Both first loads (the category list and the newest-first brand goods) have come back.
-        long until = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > until);
+        waitForAnswers();
         String[] probe = {"魅族 无线充电器", "魅族 20 智能手机", "加购商品10"};
 
         activity.findViewById(R.id.tv_sort_price).performClick();
@@ -85,7 +91,8 @@ public class BrandListTest extends AppTestBase {
         activity.findViewById(R.id.tv_sort_price).performClick();
         waitFor(() -> titles(list, probe).equals(Arrays.asList("魅族 20 智能手机", "加购商品10")));
         activity.findViewById(R.id.tv_sort_num).performClick();
-        waitFor(() -> texts(list).indexOf("魅族 20 智能手机") == 0);
+        waitFor(() -> titles(list, probe).equals(Arrays.asList("魅族 20 智能手机")));
+        assertEquals(0, texts(list).indexOf("魅族 20 智能手机"));
 
         // 12 goods: load-more adds page 2 of the category list, a refresh starts over at page 1.
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
@@ -111,6 +118,7 @@ public class BrandListTest extends AppTestBase {
         // A sort after a load-more shows page 1 in the new order, not added to the list.
         SmartRefreshLayout refresh = hot.findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoLoadMore());
+        waitForAnswers();   // page 2 is empty: nothing to see, but it must land before the sort
         idleFor(2);
         hot.findViewById(R.id.tv_sort_price).performClick();
         waitFor(() -> titles(list, goods).equals(Arrays.asList("纯棉圆领T恤", "丝绒哑光口红", "每日坚果礼盒", "魅族 Buds 降噪耳机", "魅族 20 智能手机")));
