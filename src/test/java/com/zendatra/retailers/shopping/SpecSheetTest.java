@@ -40,9 +40,9 @@ public class SpecSheetTest extends ShoppingTestBase {
         View sheet = openSheet(a, R.id.details_but_shopcat);
         assertEquals("加入购物车", text(sheet, R.id.diglog_purchase_but_confirm));
 
-        pick(sheet, "白色");
-        waitFor(() -> !byText(sheet, "256G").isEnabled());   // 白色/256G has no stock
-        assertTrue(byText(sheet, "128G").isEnabled());
+        pick(sheet, "白色");                                 // the answer enables the storage in stock:
+        waitFor(() -> byText(sheet, "128G").isEnabled());
+        assertFalse(byText(sheet, "256G").isEnabled());      // 白色/256G has no stock
         pick(sheet, "128G");
         waitFor(() -> text(sheet, R.id.purchase_tv_stock).equals("库存8件"));
         assertEquals("2599.00", text(sheet, R.id.purchase_tv_money));
