@@ -60,10 +60,9 @@ public abstract class ShoppingTestBase extends AppTestBase {
         return found[0];
     }
 
-    /** Lets answers in flight arrive (about half a second of real time). */
+    /** Lets answers in flight arrive. */
     static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitForAnswers();
     }
 
     static View root(Activity a) {

@@ -44,12 +44,11 @@ abstract class ZoneTestBase extends AppTestBase {
     }
 
     /**
-     * Lets answers still on their way arrive (about half a second): a zone asks for its first page
-     * twice when it opens, and the answers may come in either order.
+     * Lets answers still on their way arrive: a zone asks for its first page twice when it opens,
+     * and the answers may come in either order.
      */
     static void settle() {
-        int[] rounds = {0};
-        waitFor(() -> ++rounds[0] > 25);
+        waitForAnswers();
     }
 
     /** Forgets the activities the screen has started so far. */
