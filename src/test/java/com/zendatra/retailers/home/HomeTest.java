@@ -2,7 +2,6 @@ package com.zendatra.retailers.home;
 
 import static com.zendatra.retailers.home.HomeViews.ancestor;
 import static com.zendatra.retailers.home.HomeViews.answerDialog;
-import static com.zendatra.retailers.home.HomeViews.findText;
 import static com.zendatra.retailers.home.HomeViews.idleFor;
 import static com.zendatra.retailers.home.HomeViews.item;
 import static com.zendatra.retailers.home.HomeViews.page;

@@ -1,6 +1,5 @@
 package com.zendatra.retailers.home;
 
-import static com.zendatra.retailers.home.HomeViews.findText;
 import static com.zendatra.retailers.home.HomeViews.item;
 import static com.zendatra.retailers.home.HomeViews.started;
 import static org.junit.Assert.assertEquals;

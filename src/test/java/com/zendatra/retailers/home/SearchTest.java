@@ -1,7 +1,6 @@
 package com.zendatra.retailers.home;
 
 import static com.zendatra.retailers.home.HomeViews.answerDialog;
-import static com.zendatra.retailers.home.HomeViews.findText;
 import static com.zendatra.retailers.home.HomeViews.started;
 import static com.zendatra.retailers.home.HomeViews.titles;
 import static org.junit.Assert.assertEquals;

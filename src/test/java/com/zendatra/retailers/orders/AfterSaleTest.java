@@ -61,7 +61,7 @@ public class AfterSaleTest extends OrdersTestBase {
         RefundActivity activity = refundForm();
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("申请退款", "丝绒哑光口红", "X2", "178.00")));
         activity.findViewById(R.id.refund_re).performClick();
-        waitFor(() -> find(dialog(), "商品质量问题") != null);
+        waitFor(() -> findText(dialog(), "商品质量问题") != null);
         assertTrue(texts(dialog()).containsAll(Arrays.asList("拍错/多拍/不想要", "未按约定时间发货", "其他")));
         tapItem(dialog(), "商品质量问题");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
@@ -115,8 +115,8 @@ public class AfterSaleTest extends OrdersTestBase {
         assertEquals("未收到货", ((TextView) activity.findViewById(R.id.tv1_check)).getText().toString());
 
         activity.findViewById(R.id.tv2_check).performClick();
-        waitFor(() -> find(dialog(), "未按约定时间发货") != null);
-        View row = (View) find(dialog(), "未按约定时间发货").getParent();
+        waitFor(() -> findText(dialog(), "未按约定时间发货") != null);
+        View row = (View) findText(dialog(), "未按约定时间发货").getParent();
         row.performClick();
         dialog().findViewById(R.id.bt).performClick();
         assertEquals("未按约定时间发货", ((TextView) activity.findViewById(R.id.tv2_check)).getText().toString());

@@ -84,7 +84,7 @@ public class OrderDetailsTest extends OrdersTestBase {
     public void payWithTheWalletAfterTheBillingServiceRefused() {
         OrderdetailsActivity activity = open("2001", "1");
         activity.findViewById(R.id.order_details_but_txt).performClick();
-        waitFor(() -> find(dialog(), "支付宝") != null);
+        waitFor(() -> findText(dialog(), "支付宝") != null);
         tapItem(dialog(), "支付宝");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         waitForToast("支付失败");
@@ -93,7 +93,7 @@ public class OrderDetailsTest extends OrdersTestBase {
 
         OrderdetailsActivity again = open("2001", "1");
         again.findViewById(R.id.order_details_but_txt).performClick();
-        waitFor(() -> find(dialog(), "余额支付") != null);
+        waitFor(() -> findText(dialog(), "余额支付") != null);
         tapItem(dialog(), "余额支付");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         for (char digit : "123456".toCharArray()) {

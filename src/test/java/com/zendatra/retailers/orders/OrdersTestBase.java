@@ -16,34 +16,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** Finding and tapping what the order screens show. */
 abstract class OrdersTestBase extends AppTestBase {
 
-    /** The first visible view under root whose text is text (a TextView or a Button). */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void tap(View root, String text) {
-        TextView view = find(root, text);
+        TextView view = findText(root, text);
         assertNotNull(text, view);
         view.performClick();
     }
 
     /** Taps the list item (the child of a RecyclerView) that shows text. */
     static void tapItem(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         assertNotNull(text, view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();

@@ -75,7 +75,7 @@ public class RetailOrderTest extends OrdersTestBase {
         tab(activity, R.id.tv_lable2, "2001");
         tab(activity, R.id.tv_lable3, "2007", "2003", "2002");
         tab(activity, R.id.tv_lable4, "2005", "2004");
-        assertNull(find(row(list, "订单编号:2024010100002005"), "去评价"));
+        assertNull(findText(row(list, "订单编号:2024010100002005"), "去评价"));
         tab(activity, R.id.tv_lable5, "2007");
         assertTrue(activity.findViewById(R.id.tv_lable5).isSelected());
         assertFalse(activity.findViewById(R.id.tv_lable4).isSelected());
@@ -108,21 +108,21 @@ public class RetailOrderTest extends OrdersTestBase {
         waitFor(() -> shown(list(activity)).size() == 2);
         assertEquals(4, status("2003"));
         tab(activity, R.id.tv_lable4, "2005", "2004", "2003");
-        assertNotNull(find(row(list(activity), "订单编号:2024010100002003"), "去评价"));
+        assertNotNull(findText(row(list(activity), "订单编号:2024010100002003"), "去评价"));
     }
 
     @Test
     public void payAgainWithTheWalletAndThroughBillingServices() {
         RetailOrderActivity activity = open();
         tap(row(list(activity), "订单编号:2024010100002001"), "去付款");
-        waitFor(() -> find(dialog(), "余额支付") != null);
+        waitFor(() -> findText(dialog(), "余额支付") != null);
         tapItem(dialog(), "支付宝");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, status("2001"));
 
         tap(row(list(activity), "订单编号:2024010100002001"), "去付款");
-        waitFor(() -> find(dialog(), "余额支付") != null);
+        waitFor(() -> findText(dialog(), "余额支付") != null);
         tapItem(dialog(), "余额支付");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         for (char digit : "123456".toCharArray()) {

@@ -111,14 +111,14 @@ public class ShopAndExchangeOrderTest extends OrdersTestBase {
         login("1");
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
-        waitFor(() -> find(dialog(), "支付宝") != null);
+        waitFor(() -> findText(dialog(), "支付宝") != null);
         tapItem(dialog(), "支付宝");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, status("3001"));
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
-        waitFor(() -> find(dialog(), "余额支付") != null);
+        waitFor(() -> findText(dialog(), "余额支付") != null);
         tapItem(dialog(), "余额支付");
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         for (char digit : "123456".toCharArray()) {

@@ -74,9 +74,9 @@ public class AddressTest extends SettingsSteps {
         click(edit, R.id.et_area);
         OptionsPickerView<?> picker = (OptionsPickerView<?>) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        assertTrue(find(dialog(), "城市选择") != null);
+        assertTrue(findText(dialog(), "城市选择") != null);
         picker.setSelectOptions(province, city, county);
-        find(dialog(), "确定").performClick();
+        findText(dialog(), "确定").performClick();
     }
 
     /** The save button, a second after any earlier tap (it lets one tap a second through). */

@@ -51,9 +51,9 @@ public class PasswordTest extends SettingsSteps {
 
         // The new pay password pays the unpaid order 2001 from the wallet.
         RetailOrderActivity orders = (RetailOrderActivity) open(main, R.id.iv_order_retail);
-        waitFor(() -> find(orders.findViewById(R.id.rv_shop_order_list), "订单编号:2024010100002001") != null);
-        find(row(orders.findViewById(R.id.rv_shop_order_list), "订单编号:2024010100002001"), "去付款").performClick();
-        waitFor(() -> find(dialog(), "余额支付") != null);
+        waitFor(() -> findText(orders.findViewById(R.id.rv_shop_order_list), "订单编号:2024010100002001") != null);
+        findText(row(orders.findViewById(R.id.rv_shop_order_list), "订单编号:2024010100002001"), "去付款").performClick();
+        waitFor(() -> findText(dialog(), "余额支付") != null);
         row(dialog(), "余额支付").performClick();
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         for (char digit : "654321".toCharArray()) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,26 +72,9 @@ abstract class SettingsSteps extends AppTestBase {
         CONTROLLERS.get(a).pause().resume();
     }
 
-    /** The first visible TextView under root that shows text. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The list row (the child of a RecyclerView) that shows text. */
     static View row(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         assertNotNull(text, view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();

@@ -30,7 +30,7 @@ public class BuyNowTest extends ShoppingTestBase {
         DetailsActivity details = DetailsTest.details("1001");
         View sheet = SpecSheetTest.openSheet(details, R.id.details_but_buy);
         SpecSheetTest.pick(sheet, "黑色");
-        waitFor(() -> byText(sheet, "256G").isEnabled());
+        waitFor(() -> findText(sheet, "256G").isEnabled());
         SpecSheetTest.pick(sheet, "256G");
         waitFor(() -> text(sheet, R.id.purchase_tv_stock).equals("库存5件"));
         sheet.findViewById(R.id.diglog_purchase_but_confirm).performClick();
@@ -38,7 +38,7 @@ public class BuyNowTest extends ShoppingTestBase {
         assertEquals("1", confirm.getStringExtra("type"));
 
         ConfirmOrderActivity a = start(ConfirmOrderActivity.class, confirm);
-        waitFor(() -> byText(root(a), "余额支付") != null);
+        waitFor(() -> findText(root(a), "余额支付") != null);
         List<String> shown = texts(root(a));
         assertTrue(shown.toString(), shown.containsAll(List.of("￥2999.00", "合计：￥2999.00", "张小明",
                 "北京市北京市朝阳区建国路88号", "支付宝", "微信支付", "富友支付")));

@@ -25,7 +25,7 @@ public class CartCheckoutTest extends ShoppingTestBase {
     public void checkoutPicksAddressMakesOneOrderAndPaysFromWallet() {
         login("1");
         BuyCartOrderActivity a = start(BuyCartOrderActivity.class, "ids", "602");
-        waitFor(() -> byText(root(a), "余额支付") != null);
+        waitFor(() -> findText(root(a), "余额支付") != null);
         List<String> shown = texts(root(a));
         assertTrue(shown.toString(), shown.containsAll(List.of("纯棉圆领T恤", "张小明", "￥158.00", "应付：￥158.00",
                 "支付宝", "微信支付", "富友支付")));
@@ -63,7 +63,7 @@ public class CartCheckoutTest extends ShoppingTestBase {
         login("1");
         for (String[] pay : new String[][] {{"601", "富友支付"}, {"602", "微信支付"}}) {
             BuyCartOrderActivity a = start(BuyCartOrderActivity.class, "ids", pay[0]);
-            waitFor(() -> byText(root(a), pay[1]) != null);
+            waitFor(() -> findText(root(a), pay[1]) != null);
             tapRow(root(a), pay[1]);
             a.findViewById(R.id.bt_confirm).performClick();
             waitFor(a::isFinishing);

@@ -27,7 +27,7 @@ public class DetailsTest extends ShoppingTestBase {
 
     static DetailsActivity details(String goodsId) {
         DetailsActivity a = start(DetailsActivity.class, "id", goodsId);
-        waitFor(() -> byText(root(a), "加入购物车") != null && root(a).findViewById(R.id.banner) != null
+        waitFor(() -> findText(root(a), "加入购物车") != null && root(a).findViewById(R.id.banner) != null
                 && texts(root(a)).stream().anyMatch(t -> t.startsWith("商品评价")));
         return a;
     }

@@ -21,13 +21,13 @@ public class SpecSheetTest extends ShoppingTestBase {
     static View openSheet(DetailsActivity a, int button) {
         a.findViewById(button).performClick();
         View sheet = root(ShadowDialog.getLatestDialog());
-        waitFor(() -> byText(sheet, "颜色") != null);
+        waitFor(() -> findText(sheet, "颜色") != null);
         return sheet;
     }
 
     /** Taps a chip the user can tap (an enabled one), then waits for the server's answer. */
     static void pick(View sheet, String value) {
-        View chip = byText(sheet, value);
+        View chip = findText(sheet, value);
         assertTrue(value, chip.isEnabled());
         chip.performClick();
     }
@@ -41,8 +41,8 @@ public class SpecSheetTest extends ShoppingTestBase {
         assertEquals("加入购物车", text(sheet, R.id.diglog_purchase_but_confirm));
 
         pick(sheet, "白色");                                 // the answer enables the storage in stock:
-        waitFor(() -> byText(sheet, "128G").isEnabled());
-        assertFalse(byText(sheet, "256G").isEnabled());      // 白色/256G has no stock
+        waitFor(() -> findText(sheet, "128G").isEnabled());
+        assertFalse(findText(sheet, "256G").isEnabled());      // 白色/256G has no stock
         pick(sheet, "128G");
         waitFor(() -> text(sheet, R.id.purchase_tv_stock).equals("库存8件"));
         assertEquals("2599.00", text(sheet, R.id.purchase_tv_money));
@@ -80,11 +80,11 @@ public class SpecSheetTest extends ShoppingTestBase {
         waitForToast("还未选全规格属性哟");
 
         pick(sheet, "黑色");
-        waitFor(() -> byText(sheet, "256G").isEnabled());
+        waitFor(() -> findText(sheet, "256G").isEnabled());
         pick(sheet, "256G");
         waitFor(() -> text(sheet, R.id.purchase_tv_stock).equals("库存5件"));
         pick(sheet, "白色");                                 // starts the pick over
-        waitFor(() -> !byText(sheet, "256G").isEnabled());
+        waitFor(() -> !findText(sheet, "256G").isEnabled());
         assertEquals("白色", text(sheet, R.id.purchase_tv_attribute));
         ShadowToast.reset();
         sheet.findViewById(R.id.diglog_purchase_but_confirm).performClick();

@@ -19,7 +19,7 @@ public class WalletPayTest extends ShoppingTestBase {
 
     /** Submits the confirmation with the wallet ("余额支付") and the password; the result screen's intent. */
     static Intent payWithWallet(ConfirmOrderActivity a, String password) {
-        waitFor(() -> byText(root(a), "余额支付") != null);
+        waitFor(() -> findText(root(a), "余额支付") != null);
         tapRow(root(a), "余额支付");
         a.findViewById(R.id.confirm_order_but_payment).performClick();
         typePassword(password);
@@ -47,7 +47,7 @@ public class WalletPayTest extends ShoppingTestBase {
         assertEquals("继续逛逛", text(root(retry), R.id.payment_but_left));
         retry.findViewById(R.id.payment_but_right).performClick();   // 重新支付
         View methods = root(ShadowDialog.getLatestDialog());
-        waitFor(() -> byText(methods, "余额支付") != null);
+        waitFor(() -> findText(methods, "余额支付") != null);
         assertEquals("选择支付方式", text(methods, R.id.refund_tv_title));
         tapRow(methods, "余额支付");
         methods.findViewById(R.id.diglog_refund_but_confirm).performClick();
@@ -69,7 +69,7 @@ public class WalletPayTest extends ShoppingTestBase {
 
         row("users", "id", "1").addProperty("pay_password", "");
         ConfirmOrderActivity a = confirmOrder("1004", "1", TEE);
-        waitFor(() -> byText(root(a), "余额支付") != null);
+        waitFor(() -> findText(root(a), "余额支付") != null);
         tapRow(root(a), "余额支付");
         a.findViewById(R.id.confirm_order_but_payment).performClick();
         typePassword("123456");

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,21 +81,6 @@ public class TeamTest extends AppTestBase {
             }
         }
         throw new AssertionError(value);
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -225,14 +209,14 @@ public class TeamTest extends AppTestBase {
         assertEquals(CalendarState.WEEK, calendar.getCalendarState());
         b.findViewById(R.id.iv).performClick();
         assertEquals(CalendarState.MONTH, calendar.getCalendarState());
-        withText(root, ">").performClick();
+        findText(root, ">").performClick();
         LocalDate next = today.plusMonths(1);
         assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", text(b, R.id.tv_result));
-        withText(root, "<").performClick();
-        withText(root, "<").performClick();
+        findText(root, "<").performClick();
+        findText(root, "<").performClick();
         LocalDate last = today.minusMonths(1);
         assertEquals(last.getYear() + "年" + last.getMonthValue() + "月", text(b, R.id.tv_result));
-        withText(root, "今天").performClick();
+        findText(root, "今天").performClick();
         assertEquals(today.getYear() + "年" + today.getMonthValue() + "月", text(b, R.id.tv_result));
         b.findViewById(R.id.iv).performClick();
         assertEquals(CalendarState.WEEK, calendar.getCalendarState());
