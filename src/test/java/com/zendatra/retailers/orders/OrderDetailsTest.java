@@ -93,12 +93,7 @@ public class OrderDetailsTest extends OrdersTestBase {
 
         OrderdetailsActivity again = open("2001", "1");
         again.findViewById(R.id.order_details_but_txt).performClick();
-        waitFor(() -> findText(dialog(), "余额支付") != null);
-        tapItem(dialog(), "余额支付");
-        dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
-        for (char digit : "123456".toCharArray()) {
-            dialog().findViewById(again.getResources().getIdentifier("key_" + digit, "id", again.getPackageName())).performClick();
-        }
+        payWithWallet();
         waitForToast("支付成功");
         assertTrue(again.isFinishing());
         assertEquals(2, status("2001"));

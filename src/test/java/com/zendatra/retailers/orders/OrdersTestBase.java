@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zendatra.retailers.AppTestBase;
+import com.zendatra.retailers.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +41,16 @@ abstract class OrdersTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** In the payment-method dialog being shown: the wallet, confirmed with the pay password. */
+    static void payWithWallet() {
+        waitFor(() -> findText(dialog(), "余额支付") != null);
+        tapItem(dialog(), "余额支付");
+        dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
+        for (int key : new int[] {R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6}) {
+            dialog().findViewById(key).performClick();
+        }
     }
 
     static View dialog() {

@@ -122,12 +122,7 @@ public class RetailOrderTest extends OrdersTestBase {
         assertEquals(1, status("2001"));
 
         tap(row(list(activity), "订单编号:2024010100002001"), "去付款");
-        waitFor(() -> findText(dialog(), "余额支付") != null);
-        tapItem(dialog(), "余额支付");
-        dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
-        for (char digit : "123456".toCharArray()) {
-            dialog().findViewById(activity.getResources().getIdentifier("key_" + digit, "id", activity.getPackageName())).performClick();
-        }
+        payWithWallet();
         waitForToast("支付成功");
         assertEquals(2, status("2001"));
         assertTrue(activity.isFinishing());

@@ -118,12 +118,7 @@ public class ShopAndExchangeOrderTest extends OrdersTestBase {
         assertEquals(1, status("3001"));
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
-        waitFor(() -> findText(dialog(), "余额支付") != null);
-        tapItem(dialog(), "余额支付");
-        dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
-        for (char digit : "123456".toCharArray()) {
-            dialog().findViewById(activity.getResources().getIdentifier("key_" + digit, "id", activity.getPackageName())).performClick();
-        }
+        payWithWallet();
         waitForToast("支付成功");
         assertEquals(2, status("3001"));
         assertTrue(activity.isFinishing());
