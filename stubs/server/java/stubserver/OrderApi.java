@@ -196,7 +196,7 @@ final class OrderApi extends Base {
                 "title", s(l.goods, "title"), "images", url(s(l.goods, "images")), "price", l.price,
                 "original_price", money(d(l.goods, "original_price")), "stock", String.valueOf(l.count),
                 "inventory", String.valueOf(l.rushItem != null ? i(l.rushItem, "inventory") : stockOf(l.goods, l.sku)),
-                "total_price", money(l.price * l.count), "day7", i(l.goods, "day7"), "spec", spec,
+                "total_price", money(l.price * l.count), "day7", i(l.goods, "day7"), "spec", spec.size() == 0 ? null : spec,
                 "spec_text", specText(spec), "malltype", s(l.goods, "malltype"));
     }
 

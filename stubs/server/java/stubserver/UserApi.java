@@ -443,7 +443,7 @@ final class UserApi extends Base {
         if (error != null) {
             throw new Fail(-1, error, obj("msg", error));
         }
-        double fee = type.equals("spread") ? Math.round(amount * 6) / 100.0 : 0;
+        double fee = type.equals("spread") ? (int) (amount * 0.06) : 0;
         addBalance(u, field, -amount);
         log(u, type, 2, "提现", amount);
         arr("cash_log").add(obj("id", nextId(), "user_id", s(u, "id"), "cash_type", type, "money", money(amount),

@@ -22,6 +22,7 @@ public class Constant {
 
     // Goods
     public static final String Detail_URL = BASE_URL + "Api/Goods/Detail";
+    public static final String UeditorURL = BASE_URL + "Api/Ueditor/index";
     public static final String GoodsSpecDetailURL = BASE_URL + "Api/Goods/SpecDetail";
     public static final String GoodsSpecTypeURL = BASE_URL + "Api/Goods/SpecType";
     public static final String GoodsComentsURL = BASE_URL + "Api/Goods/Comments";
@@ -90,10 +91,10 @@ public class Constant {
     }
 
     /**
-     * Shop list filtered by the "keywords" parameter.
+     * Shop list filtered by the "keywords" parameter; the token goes into the address.
      */
     public static String ShopKeyWords() {
-        return BASE_URL + "Api/Shop/List";
+        return BASE_URL + "Api/Shop/List?token=" + text(SPUtils.getToken());
     }
 
     /**

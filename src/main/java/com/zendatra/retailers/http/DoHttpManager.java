@@ -2603,21 +2603,21 @@ public class DoHttpManager {
     /*
      * 退换货
      * */
-    public void requestRefund(Activity activity, String order_no, String type, String reason, String price,
-                              String contacts, String tel, String images) {
+    public void requestRefund(Activity activity, String number, String price, String msg, String order_id,
+                              String order_detail_id, String type, String reason) {
         HttpService service = HttpManager.getInstance().getRetrofit().
                 create(HttpService.class);
-        // The token is second, right after order_no; the remaining caller values follow in
+        // The token is second, right after number; the remaining caller values follow in
         // parameter order.
         service.requestRefund("android"
-                , order_no
+                , number
                 , SPUtils.getToken()
+                , price
+                , msg
+                , order_id
+                , order_detail_id
                 , type
                 , reason
-                , price
-                , contacts
-                , tel
-                , images
         )
                 .subscribeOn(Schedulers.io()) // 请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())

@@ -31,7 +31,8 @@ import java.util.List;
 
 /**
  * Return-and-refund form for the first item of an order. The order arrives as JSON in the "bean"
- * extra. The list of refund status choices arrives later through the event bus.
+ * extra. The list of refund status choices arrives later through the event bus; a sent request
+ * answers 16019.
  */
 public class RefundGoodsActivity extends BaseActivity {
     private ActivityReturnRefundBinding mBinding;
@@ -73,6 +74,10 @@ public class RefundGoodsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 RetailOrderListResponse.DataBeanX.DataBean.ItemsBean itemsBean = mBean.getItems().get(0);
+                // The goods state goes as the request's type.
+                DoHttpManager.getInstance().requestRefund(RefundGoodsActivity.this, itemsBean.getBuy_number(), itemsBean.getTotal_price(),
+                        mBinding.et.getText().toString(), mBean.getId(), itemsBean.getId(),
+                        mBinding.tv1Check.getText().toString(), mBinding.tv2Check.getText().toString());
             }
         });
     }
@@ -201,8 +206,8 @@ public class RefundGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread for each ResponseEvent. Only status-1 events with id 16020 are used,
-     * and their payload is cast without a check to List<String>.
+     * Runs on the main thread for each ResponseEvent. Only status-1 events with ids 16020 and 16019
+     * are used; the 16020 payload is cast without a check to List<String>.
      */
     public void onEventMainThread(ResponseEvent event) {
         if (event == null) return;
@@ -210,6 +215,12 @@ public class RefundGoodsActivity extends BaseActivity {
             switch (event.getId()) {
                 case 16020:
                     mData = (List<String>) event.getData();
+                    break;
+                case 16019:
+                    // The request is in: the form locks, as the refund-only form does.
+                    showMsg("申请成功");
+                    mBinding.tvSubmit.setVisibility(View.GONE);
+                    mBinding.et.setEnabled(false);
                     break;
                 default:
                     break;

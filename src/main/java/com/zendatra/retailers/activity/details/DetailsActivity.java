@@ -975,7 +975,7 @@ public class DetailsActivity extends BaseActivity {
                                     if (typeBase.getData().get(C1).equals(searchBase.getGoods().getSpecifications().getChoose().get(1).getValue().get(C2).getName())) {
                                         searchBase.getGoods().getSpecifications().getChoose().get(1).getValue().get(C2).setWhether(true);
                                         searchBase.getGoods().getSpecifications().getChoose().get(1).setaBoolean(true);
-                                    }else {
+                                    }else if (C1 == 0) {
 
                                         searchBase.getGoods().getSpecifications().getChoose().get(1).getValue().get(C2).setWhether(false);
                                     }
@@ -1026,7 +1026,7 @@ public class DetailsActivity extends BaseActivity {
                                     if (typeBase.getData().get(C1).equals(searchBase.getGoods().getSpecifications().getChoose().get(2).getValue().get(C2).getName())) {
                                         searchBase.getGoods().getSpecifications().getChoose().get(2).getValue().get(C2).setWhether(true);
                                         searchBase.getGoods().getSpecifications().getChoose().get(2).setaBoolean(true);
-                                    }else {
+                                    }else if (C1 == 0) {
 
                                         searchBase.getGoods().getSpecifications().getChoose().get(2).getValue().get(C2).setWhether(false);
                                     }

@@ -118,7 +118,7 @@ public class PayFailActivity extends BaseActivity {
                     Map<String, String> result = alipay.payV2(orderInfo, true);//调用支付接口，获取支付结果
                     Message msg = new Message();
                     msg.what = SDK_PAY_FLAG;
-                    msg.obj = result;
+                    msg.obj = GsonUtils.toJson(result);
                     mHandler.sendMessage(msg);
 
 

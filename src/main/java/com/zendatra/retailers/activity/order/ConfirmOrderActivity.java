@@ -87,10 +87,9 @@ public class ConfirmOrderActivity extends BaseActivity {
     private String no_id;
 
     /**
-     * This field is shared by every instance of the activity, so the "show failure once" limit in
-     * payRunnable applies across all orders, not per order.
+     * One per screen: payRunnable opens the failure screen once for this screen's order.
      */
-    private static int failNum;
+    private int failNum;
 
 
     private PayPassDialog dialog;

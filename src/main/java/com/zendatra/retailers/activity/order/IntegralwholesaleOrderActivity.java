@@ -177,6 +177,7 @@ public class IntegralwholesaleOrderActivity extends BaseActivity {
                             public void run() {
                                 Intent intent=new Intent(getApplicationContext(), PaymentActivity.class);
                                 intent.putExtra("order_no",jsonObject.optString("id"));
+                                intent.putExtra("order","");
                                 intent.putExtra("type",getIntent().getStringExtra("type"));
                                 intent.putExtra("txt",salemode);
                                 startActivity(intent);

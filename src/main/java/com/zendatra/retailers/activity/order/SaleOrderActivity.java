@@ -63,7 +63,7 @@ import org.json.JSONObject;
 public class SaleOrderActivity extends BaseActivity {
     ShopOrderListResponse data;
     private Dialog orderdialog;
-    private String payment_id;
+    private String payment_id = "1";
     RetailOrderAdapterS adapter;
     private List<ShopOrderListResponse.DataBeanX.PaymentListBean> PaymentListBean;
     private String Sorder_no;
@@ -112,7 +112,7 @@ public class SaleOrderActivity extends BaseActivity {
             binding.tvLable2.setSelected(!binding.tvLable2.isSelected());
         });
         binding.tvLable3.setOnClickListener(view -> {
-            DoHttpManager.getInstance().shopOrderList(this, "0,1,2,3,4,5,6", "0", NumPage);
+            DoHttpManager.getInstance().shopOrderList(this, "2", "0", NumPage);
             closeAllFocus();
             binding.tvLable3.setSelected(!binding.tvLable3.isSelected());
         });
@@ -476,8 +476,8 @@ public class SaleOrderActivity extends BaseActivity {
     };
 
     public void serverDialog() {
-        Dialog dialog = new Dialog(getApplicationContext(), R.style.ShowDialog);
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_server, null);
+        Dialog dialog = new Dialog(this, R.style.ShowDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_server, null);
 
         // The number to call is whatever text the layout puts in tv3.
         String s = ((TextView) view.findViewById(R.id.tv3)).getText().toString();

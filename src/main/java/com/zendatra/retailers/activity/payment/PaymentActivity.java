@@ -77,10 +77,9 @@ public class PaymentActivity extends BaseActivity {
     private RetailOrderAdapter adapter;
     PayPassDialog dialog;
     /**
-     * Static, so it is shared by every instance of this activity. The Alipay failure screen opens
-     * only while it is 0, and nothing resets it.
+     * One per screen: the Alipay failure screen opens only while it is 0.
      */
-    private static int failNum;
+    private int failNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -87,7 +87,7 @@ public class ReleaseActivity extends BaseActivity {
                 // printed, and the loop goes on to the next picture.
                 new Thread(new Runnable() {
                     public void run() {
-                        for (int i = 0; i < mSelect.size() - 1; i++) {
+                        for (int i = 0; i < mSelect.size(); i++) {
                             try {
                                 OkHttpClient client = new OkHttpClient().newBuilder()
                                         .build();
@@ -100,7 +100,7 @@ public class ReleaseActivity extends BaseActivity {
                                         .addFormDataPart("token", SPUtils.getToken())
                                         .build();
                                 Request request = new Request.Builder()
-                                        .url("https://hjk.example/Api/Ueditor/index")
+                                        .url(Constant.UeditorURL)
                                         .method("POST", body)
                                         .build();
                                 Response response = client.newCall(request).execute();

@@ -14,6 +14,7 @@ import com.zendatra.retailers.BaseActivity;
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.databinding.ActivitySetTelChangeBinding;
 import com.zendatra.retailers.http.DoHttpManager;
+import com.zendatra.retailers.utils.save.SPUtils;
 import com.ml.android.eventcore.EventBusUtil;
 import com.ml.android.eventcore.ResponseEvent;
 
@@ -112,8 +113,10 @@ public class SetTelChangeActivity extends BaseActivity {
             Time();
         }else if (event.getId() == 15007) {
             Toast.makeText(context, "手机号修改成功", Toast.LENGTH_SHORT).show();
-            // Storing tel_num here lets SetUserActivity.onResume show the new number on return.
+            // Storing tel_num here lets SetUserActivity.onResume show the new number on return; the
+            // saved phone fills the password screens.
             SPStaticUtils.put("tel_num",mBinding.etVerificationCode.getText().toString());
+            SPUtils.savePhone(mBinding.etVerificationCode.getText().toString());
             finish();
         }
 

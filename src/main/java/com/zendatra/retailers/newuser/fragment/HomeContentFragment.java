@@ -157,8 +157,8 @@ public class HomeContentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads whatever page NumPage holds, so returning to the screen after paging
-        // requests that page again.
+        // Coming back reloads the goods from page 1, as a pull-to-refresh does.
+        NumPage = 1;
         DoHttpManager.getInstance().getGoodsList(getActivity(), NumPage + "");
         DoHttpManager.getInstance().mainBanner(getActivity());
         DoHttpManager.getInstance().recommendList1(getActivity(), "1", "2", "1");
