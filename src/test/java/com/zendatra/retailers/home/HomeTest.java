@@ -41,8 +41,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
 
 /** The first tab: category tabs (NewUser), the home content and a category tab. */
 public class HomeTest extends AppTestBase {
@@ -137,6 +140,17 @@ public class HomeTest extends AppTestBase {
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> grid.getAdapter().getItemCount() == 14);
         assertTrue(texts(grid).contains("香氛洗衣液"));
+        // Coming back (as from a goods) shows each goods once; then page 2 loads again.
+        controller.pause().resume();
+        waitForAnswers();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            shown.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(shown.toString(), grid.getAdapter().getItemCount(), new HashSet<>(shown).size());
+        idleFor(3);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> grid.getAdapter().getItemCount() == 14);
         idleFor(3);
         assertTrue(refresh.autoRefresh());
         waitFor(() -> grid.getAdapter().getItemCount() == 10);

@@ -148,6 +148,8 @@ public class SettingsTest extends SettingsSteps {
         assertEquals("获取验证码", text(change, R.id.tv_get_verification_code));
         backTo(profile);
         assertEquals("13900000001", text(profile, R.id.tv_tel_num));
+        // The password screens take the new phone before the next login.
+        assertEquals("13900000001", text(open(open(set, R.id.v_change_psw), R.id.v_pay_pwd), R.id.et_tel));
 
         assertEquals("账号或密码错误", passwordLogin("13800000000", "123456"));
         assertEquals("登录成功", passwordLogin("13900000001", "123456"));

@@ -120,6 +120,15 @@ public class ShopTabTest extends AppTestBase {
         row(2).findViewById(R.id.adapter_shop_attention).performClick();
         assertEquals("关注", rowText(2, R.id.adapter_shop_attention));
         waitFor(() -> !follows("1", "503"));
+
+        // In keyword results the followed 502 shows 已关注, and a tap unfollows it.
+        assertTrue(follows("1", "502"));
+        search("数码");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已关注", rowText(0, R.id.adapter_shop_attention));
+        row(0).findViewById(R.id.adapter_shop_attention).performClick();
+        assertEquals("关注", rowText(0, R.id.adapter_shop_attention));
+        waitFor(() -> !follows("1", "502"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendatra.retailers.AppTestBase;
 import com.zendatra.retailers.R;
@@ -188,13 +189,16 @@ public class WalletTest extends AppTestBase {
         assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_poundage)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.withdrawal_iv_return).performClick();
 
-        ((EditText) w.findViewById(R.id.withdrawal_content_et)).setText("100");
+        // 6% of 175 is 10.50: the sheet shows whole yuan, and the server takes the fee shown.
+        ((EditText) w.findViewById(R.id.withdrawal_content_et)).setText("175");
         View submit = confirmAndGetSubmit(w);
-        assertEquals("6", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_poundage)).getText().toString());
+        assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_poundage)).getText().toString());
         submit.performClick();
         waitForToast("提现申请成功");
         assertTrue(w.isFinishing());
-        assertEquals(400.0, user("1").get("spread_money").getAsDouble(), 0.001);
+        assertEquals(325.0, user("1").get("spread_money").getAsDouble(), 0.001);
+        JsonArray cashLog = server.state().getAsJsonArray("cash_log");
+        assertEquals("10.00", cashLog.get(cashLog.size() - 1).getAsJsonObject().get("fee").getAsString());
     }
 
     @Test
