@@ -1,6 +1,7 @@
 package com.zendatra.retailers.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,10 +23,11 @@ public class BuyNowTest extends ShoppingTestBase {
 
     /**
      * J7 + J8 with Alipay: the picked spec reaches the confirmation and the order; the Alipay
-     * stand-in answers not paid, so the failure screen opens and the order stays unpaid.
+     * stand-in answers not paid, so the failure screen opens and the order stays unpaid; so it does
+     * for a second order in the same run (goods without specs: no "null" spec line).
      */
     @Test
-    public void buyNowConfirmsThePickAndAlipayRefusalShowsFailure() {
+    public void buyNowConfirmsThePickAndAlipayRefusalShowsFailure() throws Exception {
         login("1");
         DetailsActivity details = DetailsTest.details("1001");
         View sheet = SpecSheetTest.openSheet(details, R.id.details_but_buy);
@@ -59,6 +61,13 @@ public class BuyNowTest extends ShoppingTestBase {
         assertEquals(1, lastOrder("1").get("status").getAsInt());
         failed.findViewById(R.id.bt_left).performClick();
         assertTrue(failed.isFinishing());
+
+        ConfirmOrderActivity plain = confirmOrder("1012", "1", "");   // goods without specs
+        waitFor(() -> findText(root(plain), "余额支付") != null);
+        assertFalse(texts(root(plain)).toString(), texts(root(plain)).contains("null"));
+        plain.findViewById(R.id.confirm_order_but_payment).performClick();   // a second refusal shows its own failure
+        String second = waitForStart(PayFailActivity.class).getStringExtra("order_no");
+        assertEquals(lastOrder("1").get("id").getAsString(), second);
     }
 
     /** J8: without an address the order is refused. */

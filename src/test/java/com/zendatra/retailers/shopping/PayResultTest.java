@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alipay.sdk.app.PayTask;
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.ShoppingCartActivity;
 import com.zendatra.retailers.activity.integral.PayFailActivity;
@@ -13,6 +14,11 @@ import com.zendatra.retailers.activity.order.OrderdetailsActivity;
 import com.zendatra.retailers.activity.order.OrderdetailsShopActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Map;
 
 public class PayResultTest extends ShoppingTestBase {
 
@@ -54,5 +60,29 @@ public class PayResultTest extends ShoppingTestBase {
         assertEquals(1, row("orders_w", "id", "3001").get("status").getAsInt());
         shop.findViewById(R.id.bt_left).performClick();
         assertTrue(shop.isFinishing());
+    }
+
+    /**
+     * J12 with Alipay answering paid (a screen of its own: every retry screen opened above would
+     * take the answer too): the retry's answer opens the success screen.
+     */
+    @Test
+    @Config(shadows = PaidAlipay.class)
+    public void payFailRetryPaidOpensSuccess() {
+        login("1");
+        row("orders_w", "id", "3001").addProperty("payment_id", "1");
+        start(PayFailActivity.class, "order_no", "3001", "type", "3", "txt", "零售", "pay_name", "支付宝")
+                .findViewById(R.id.bt_right).performClick();
+        typePassword("123456");
+        assertEquals("3001", waitForStart(PaySuccessActivity.class).getStringExtra("order_no"));
+    }
+
+    /** Alipay answering paid, in the stand-in's form (empty result and memo: its toString is no JSON). */
+    @Implements(PayTask.class)
+    public static class PaidAlipay {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+            return Map.of("resultStatus", "9000", "result", "", "memo", "");
+        }
     }
 }

@@ -21,7 +21,7 @@ public class SpecSheetTest extends ShoppingTestBase {
     static View openSheet(DetailsActivity a, int button) {
         a.findViewById(button).performClick();
         View sheet = root(ShadowDialog.getLatestDialog());
-        waitFor(() -> findText(sheet, "颜色") != null);
+        waitFor(() -> !texts(sheet.findViewById(R.id.diglog_purchase_rlv)).isEmpty());
         return sheet;
     }
 
@@ -32,7 +32,7 @@ public class SpecSheetTest extends ShoppingTestBase {
         chip.performClick();
     }
 
-    /** J5 + J6: a pick narrows the next group, the full pick prices it; quantity stays in 1..stock; the cart takes it. */
+    /** J5 + J6: a pick narrows the next group to every value in stock, the full pick prices it; quantity stays in 1..stock; the cart takes it. */
     @Test
     public void pickNarrowsPricesCapsAndAddsToCart() {
         login("1");
@@ -63,6 +63,11 @@ public class SpecSheetTest extends ShoppingTestBase {
         assertNotNull(row);
         assertEquals("[{\"type\":\"颜色\",\"value\":\"白色\"},{\"type\":\"存储\",\"value\":\"128G\"}]", row.get("spec").toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        View lipstick = openSheet(DetailsTest.details("1008"), R.id.details_but_shopcat);
+        pick(lipstick, "正红");                              // both sizes of 正红 are in stock
+        waitFor(() -> findText(lipstick, "礼盒").isEnabled());
+        assertTrue("单支", findText(lipstick, "单支").isEnabled());
     }
 
     /** J5 rules: confirming with a group unpicked is refused; a group-0 pick starts over; logged out → login. */

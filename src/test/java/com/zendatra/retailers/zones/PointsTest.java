@@ -124,10 +124,9 @@ public class PointsTest extends ZoneTestBase {
         assertEquals(20000, points("1"), 0.001);
     }
 
-    /** Wholesale goods 1201 bought twice through one of the two buttons, paid on the order screen. */
-    private static PaymentActivity wholesale(int button, String txt) {
-        login("1");
-        IntegralWholesaleActivity detail = Robolectric.buildActivity(IntegralWholesaleActivity.class, goods(IntegralWholesaleActivity.class, "1201", "3")).setup().get();
+    /** Opens wholesale goods as the type, buys two through one of the two buttons and pays with the password. */
+    private static IntegralwholesaleOrderActivity payWholesale(String goodsId, String type, int button, String txt) {
+        IntegralWholesaleActivity detail = Robolectric.buildActivity(IntegralWholesaleActivity.class, goods(IntegralWholesaleActivity.class, goodsId, type)).setup().get();
         RecyclerView lines = detail.findViewById(R.id.lrlv_details);
         waitFor(() -> rows(lines) > 0);
         detail.findViewById(button).performClick();
@@ -138,9 +137,16 @@ public class PointsTest extends ZoneTestBase {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(txt, shadowOf(detail).peekNextStartedActivity().getStringExtra("txt"));
         IntegralwholesaleOrderActivity order = next(detail, IntegralwholesaleOrderActivity.class);
-        assertTrue(texts(order.getWindow().getDecorView()).contains("应付：￥1000.00积分"));
         order.findViewById(R.id.confirm_order_but_payment).performClick();
         password("123456");
+        return order;
+    }
+
+    /** Wholesale goods 1201 bought twice through one of the two buttons, paid on the order screen. */
+    private static PaymentActivity wholesale(int button, String txt) {
+        login("1");
+        IntegralwholesaleOrderActivity order = payWholesale("1201", "3", button, txt);
+        assertTrue(texts(order.getWindow().getDecorView()).contains("应付：￥1000.00积分"));
         waitForToast(txt.equals("1") ? "下单成功，商品已转入排单系统" : "下单成功，商品已转入用户商店");
         PaymentActivity result = next(order, PaymentActivity.class);
         assertEquals(19000, points("1"), 0.001);
@@ -164,6 +170,10 @@ public class PointsTest extends ZoneTestBase {
         assertEquals(List.of("委托中", "已完成", "委托中"), column(rv, R.id.entrust_tv_state));
         assertEquals("X2", text(row(rv, 2), R.id.entrust_num));
         assertEquals("高山红茶礼盒", text(row(rv, 2), R.id.entrust_mtv));
+
+        // From an exchange search result (type "2") the server answers "提交成功" with the new order.
+        PaymentActivity fromSearch = next(payWholesale("1103", "2", R.id.integral_but, "1"), PaymentActivity.class);
+        assertEquals("继续兑换", text(fromSearch.getWindow().getDecorView(), R.id.payment_but_right));
     }
 
     @Test
