@@ -33,7 +33,7 @@ public class AfterSaleTest extends OrdersTestBase {
                 .putExtra("buy", "2").putExtra("id", "2002").putExtra("price", "178.00")
                 .putExtra("user_id", "20021").putExtra("type", "0")
                 .putExtra("bean", "{\"id\":\"2002\",\"status\":\"2\",\"items\":[{\"id\":\"20021\",\"title\":\"丝绒哑光口红\","
-                        + "\"images\":\"img/g1008.png\",\"buy_number\":\"2\",\"price\":\"89.00\"}]}");
+                        + "\"images\":\"img/g1008.png\",\"buy_number\":\"2\",\"price\":\"89.00\",\"total_price\":\"178.00\"}]}");
         return Robolectric.buildActivity(AfterSaleActivity.class, intent).setup().get();
     }
 
@@ -72,7 +72,14 @@ public class AfterSaleTest extends OrdersTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.refund_tv_status).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_title_right).getVisibility());
         assertFalse(activity.findViewById(R.id.ed_txt).isEnabled());
+        requestShownInTheOrder("商品质量问题", "颜色与图片不符");
+    }
 
+    /**
+     * The after-sale request the server holds for item 20021 of order 2002, for its whole price, with
+     * the reason and explanation given; the order's details offer 查看进度 for it.
+     */
+    private static JsonObject requestShownInTheOrder(String reason, String msg) {
         JsonObject request = null;
         for (JsonElement a : server.state().getAsJsonArray("aftersales")) {
             if (a.getAsJsonObject().get("order_detail_id").getAsString().equals("20021")) {
@@ -80,10 +87,11 @@ public class AfterSaleTest extends OrdersTestBase {
             }
         }
         assertEquals("2002", request.get("order_id").getAsString());
-        assertEquals("商品质量问题", request.get("reason").getAsString());
-        assertEquals("颜色与图片不符", request.get("msg").getAsString());
+        assertEquals(reason, request.get("reason").getAsString());
+        assertEquals(msg, request.get("msg").getAsString());
         assertEquals("178.00", request.get("price").getAsString());
         assertTrue(OrderDetailsTest.screen(OrderDetailsTest.open("2002", "1")).contains("查看进度"));
+        return request;
     }
 
     @Test
@@ -120,5 +128,12 @@ public class AfterSaleTest extends OrdersTestBase {
         row.performClick();
         dialog().findViewById(R.id.bt).performClick();
         assertEquals("未按约定时间发货", ((TextView) activity.findViewById(R.id.tv2_check)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et)).setText("一直没有物流信息");
+        activity.findViewById(R.id.tv_submit).performClick();
+        waitForToast("申请成功");
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_submit).getVisibility());
+        assertFalse(activity.findViewById(R.id.et).isEnabled());
+        assertEquals("未收到货", requestShownInTheOrder("未按约定时间发货", "一直没有物流信息").get("type").getAsString());
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zendatra.retailers.R;
@@ -18,14 +19,22 @@ import com.zendatra.retailers.activity.release.ReleaseActivity;
 import com.zendatra.retailers.activity.release.lib.ImageSelectorActivity;
 import com.zendatra.retailers.activity.release.lib.PictureUseHelpr;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ReviewTest extends OrdersTestBase {
 
@@ -45,8 +54,23 @@ public class ReviewTest extends OrdersTestBase {
         return out;
     }
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The file names of the pictures the server says it took, from the app's log of its answers. */
+    private static Set<String> uploaded() {
+        Set<String> out = new HashSet<>();
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("TAG")) {
+            JsonObject answer = l.msg.startsWith("====") ? new Gson().fromJson(l.msg.substring(4), JsonObject.class) : null;
+            if (answer != null && answer.get("msg").getAsString().equals("上传成功")) {
+                out.add(answer.getAsJsonObject("data").get("original").getAsString());
+            }
+        }
+        return out;
+    }
+
     @Test
-    public void reviewGoesToTheGoodsReviews() {
+    public void reviewGoesToTheGoodsReviews() throws Exception {
         login("1");
         RetailOrderActivity orders = Robolectric.buildActivity(RetailOrderActivity.class).setup().get();
         ViewGroup list = orders.findViewById(R.id.rv_shop_order_list);
@@ -57,10 +81,20 @@ public class ReviewTest extends OrdersTestBase {
         TextView title = activity.findViewById(R.id.release_tv_title);
         waitFor(() -> title.getText().toString().equals("全棉四件套"));
 
+        List<String> pictures = new ArrayList<>();
+        for (String name : new String[] {"p1.jpg", "p2.jpg"}) {
+            File picture = folder.newFile(name);
+            Files.write(picture.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            pictures.add(picture.getPath());
+        }
+        pick(activity, activity.findViewById(R.id.rv_images), pictures);
+
         activity.findViewById(R.id.iv_xing4).performClick();
         ((EditText) activity.findViewById(R.id.release_ed_txt)).setText("面料柔软，颜色正。");
         activity.findViewById(R.id.browsing_tv_right2).performClick();
         waitForToast("评论成功");
+        waitFor(() -> uploaded().size() == pictures.size());
+        assertEquals(new HashSet<>(pictures), uploaded());
         JsonObject saved = comments("2004").get(0);
         assertEquals("1006", saved.get("goods_id").getAsString());
         assertEquals(4, saved.get("rating").getAsInt());

@@ -1,9 +1,11 @@
 package com.zendatra.retailers.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.zendatra.retailers.activity.payment.PaymentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,6 +101,11 @@ public class ShopAndExchangeOrderTest extends OrdersTestBase {
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         activity.findViewById(R.id.tv_lable2).performClick();
         waitFor(() -> list.getChildCount() == 1);
+        activity.findViewById(R.id.tv_lable3).performClick();
+        waitFor(() -> row(list, "数码小铺 好物1") != null);
+        assertEquals("待发货 lists only the orders waiting to ship", 1, list.getChildCount());
+        tap(row(list, "数码小铺 好物1"), "联系客服");
+        assertSame(activity, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
         refresh.autoRefresh();
         waitFor(() -> list.getChildCount() == 2);
         // The screen closes the refresh a second (real time) later, and the header two seconds after.
@@ -112,9 +120,9 @@ public class ShopAndExchangeOrderTest extends OrdersTestBase {
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
         waitFor(() -> findText(dialog(), "支付宝") != null);
-        tapItem(dialog(), "支付宝");
+        // Confirmed before a method is picked: Alipay, as on the other order screens.
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
-        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, status("3001"));
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
