@@ -34,6 +34,9 @@ public class InstallRateAdapter extends BaseAdapter {
     public void addModels(List<AllInstalRateRes.RateListBean> list) {
         // Inserts the new items at the front, which shifts every existing position.
         models.addAll(0, list);
+        if (check >= 0) {
+            check += list.size();
+        }
         notifyDataSetChanged();
     }
 
