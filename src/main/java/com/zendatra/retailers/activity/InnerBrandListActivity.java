@@ -120,9 +120,11 @@ public class InnerBrandListActivity extends BaseActivity {
                 NumPage=1;
                 HTTP(""+NumPage);
 
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         mBinding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(3000);
                     }
@@ -203,29 +205,43 @@ public class InnerBrandListActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (NumPage > 1 && (""+NumPage).equals(pagenum)) {
+                            NumPage--;
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String str =  response.body().string();
                 LogUtils.info("BaseActivity", "零售商场列表信息=" + str);
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 BASA basa = JsonUtils.parseJsonWithGson(str, BASA.class);
+                if (basa == null || basa.getData() == null || basa.getData().getData() == null) {
+                    return;
+                }
                 Log.e("BaseActivity","basa=="+basa.getData().getData().size());
 
                 // Page 1 starts the list over (the adapter keeps this list object). Later pages
                 // append to it.
-                if (NumPage==1){
-                    list.clear();
-                }
-
-                for (int i = 0; i <basa.getData().getData().size() ; i++) {
-                    list.add(basa.getData().getData().get(i));
-                }
-                Log.e("BaseActivity","list=="+list.size());
-                // Adapter and RecyclerView may only be touched on the main thread.
+                // Adapter, its list and RecyclerView may only be touched on the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (NumPage==1){
+                            list.clear();
+                        }
+
+                        for (int i = 0; i <basa.getData().getData().size() ; i++) {
+                            list.add(basa.getData().getData().get(i));
+                        }
+                        Log.e("BaseActivity","list=="+list.size());
                         // Layout manager and adapter are set up once. Every page puts this list back
                         // on the grid, which a sorted list may have taken over.
                         if (innerBrandGoodsListAdapterSS == null) {
