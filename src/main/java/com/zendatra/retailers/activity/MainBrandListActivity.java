@@ -40,6 +40,8 @@ public class MainBrandListActivity extends BaseActivity {
 
     private int NumPage = 1;
 
+    private Timer mTimer;
+
     /**
      * A 16017 response for page 1 starts this list over; later pages are appended in arrival
      * order. The adapter is built over this same list object, so it must be changed in place, not
@@ -101,7 +103,9 @@ public class MainBrandListActivity extends BaseActivity {
                 // Page 1 again; resetting to 1 makes the next load-more request page 2.
                 NumPage = 1;
                 DoHttpManager.getInstance().brandGoodsList(MainBrandListActivity.this, getIntent().getStringExtra("type"), "1");
-                Timer mTimer = new Timer();
+                if (mTimer == null) {
+                    mTimer = new Timer();
+                }
                 mTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -149,6 +153,9 @@ public class MainBrandListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBusUtil.unregister(this);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 
