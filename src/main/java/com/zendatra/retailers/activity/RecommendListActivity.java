@@ -55,6 +55,9 @@ public class RecommendListActivity extends BaseActivity {
 
     private int sortPriceStatus = 0;
 
+    // Sort code of the list currently shown; later pages and refreshes request the same one.
+    private String mSort = "1";
+
     /**
      * mOrderId is compared with equals in the refresh, load-more and onResume paths, so the "id"
      * extra must be present.
@@ -97,12 +100,14 @@ public class RecommendListActivity extends BaseActivity {
             closeAllFocus();
             // Every sort tap requests page "1" with a sort code: "1" for newest, "2" for count.
             // Price alternates "4" on the first tap and "3" on the next.
+            mSort = "1";
             DoHttpManager.getInstance().recommendList(this, "1", mOrderId, "1");
             mBinding.tvSortNew.setSelected(!mBinding.tvSortNew.isSelected());
         });
 
         mBinding.tvSortNum.setOnClickListener(v -> {
             closeAllFocus();
+            mSort = "2";
             DoHttpManager.getInstance().recommendList(this, "2", mOrderId, "1");
             mBinding.tvSortNum.setSelected(!mBinding.tvSortNum.isSelected());
         });
@@ -110,10 +115,12 @@ public class RecommendListActivity extends BaseActivity {
             closeAllFocus();
             if (sortPriceStatus == 0 || sortPriceStatus == 2) {
                 sortPriceStatus = 1;
+                mSort = "4";
                 DoHttpManager.getInstance().recommendList(this, "4", mOrderId, "1");
                 mBinding.ivSortPrice.setImageResource(R.mipmap.below_flase_top_true);
             } else {
                 sortPriceStatus = 2;
+                mSort = "3";
                 DoHttpManager.getInstance().recommendList(this, "3", mOrderId, "1");
                 mBinding.ivSortPrice.setImageResource(R.mipmap.below_true_top_flase);
             }
@@ -127,7 +134,7 @@ public class RecommendListActivity extends BaseActivity {
                 if (mOrderId.equals("4")) {
                     HTTP();
                 } else {
-                    DoHttpManager.getInstance().recommendList(RecommendListActivity.this, "1", mOrderId, "" + NumPage);
+                    DoHttpManager.getInstance().recommendList(RecommendListActivity.this, mSort, mOrderId, "" + NumPage);
                 }
 
                 Timer mTimer = new Timer();
@@ -136,6 +143,7 @@ public class RecommendListActivity extends BaseActivity {
                     public void run() {
                         mBinding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(3000);
+                        mTimer.cancel();
                     }
                 }, 3000);//3秒后执行TimeTask的run方法
             }
@@ -147,7 +155,7 @@ public class RecommendListActivity extends BaseActivity {
                 if (mOrderId.equals("4")) {
                     HTTP();
                 } else {
-                    DoHttpManager.getInstance().recommendList(RecommendListActivity.this, "1", mOrderId, "" + NumPage);
+                    DoHttpManager.getInstance().recommendList(RecommendListActivity.this, mSort, mOrderId, "" + NumPage);
                 }
                 mBinding.refreshLayout.finishLoadMore(2000);
 
@@ -175,6 +183,7 @@ public class RecommendListActivity extends BaseActivity {
             closeAllFocus();
             mBinding.tvSortNew.setSelected(true);
             sortPriceStatus = 0;
+            mSort = "1";
         }
 
         // Runs on every return to the foreground, including the first start, so each resume
