@@ -98,12 +98,18 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Only the tab highlight is reset here; strs and the list already shown keep the last
-        // sort.
+        // Only the tab highlight is restored here to match the last sort; strs and the list
+        // already shown keep the last sort.
         if (mBinding.tvSortNew!=null) {
             closeAllFocus();
-            mBinding.tvSortNew.setSelected(true);
-            sortPriceStatus = 0;
+            if ("min_price".equals(strs[1])) {
+                mBinding.tvSortPrice.setSelected(true);
+                mBinding.ivSortPrice.setImageResource(sortPriceStatus==2 ? R.mipmap.below_true_top_flase : R.mipmap.below_flase_top_true);
+            } else if ("sales_count".equals(strs[1])) {
+                mBinding.tvSortNum.setSelected(true);
+            } else {
+                mBinding.tvSortNew.setSelected(true);
+            }
         }
     }
 
