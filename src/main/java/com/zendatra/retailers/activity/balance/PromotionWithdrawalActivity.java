@@ -121,9 +121,15 @@ public class PromotionWithdrawalActivity extends BaseActivity {
         tv_money.setText(binding.inContent.withdrawalContentEt.getText().toString() + "元");
         TextView tv_poundage = view.findViewById(R.id.tv_poundage);
         // The fee is the amount times 0.06, cut to a whole number: 150 gives 9, 155 gives 9 (9.3
-        // truncated), and 10 gives 0; no amount yet gives 0.
+        // truncated), and 10 gives 0; no amount yet, or one that is not a number, gives 0.
         String amount = binding.inContent.withdrawalContentEt.getText().toString();
-        tv_poundage.setText(amount.isEmpty() ? "0" : ((int) (Double.parseDouble(amount) * 0.06)) + "");
+        int poundage = 0;
+        try {
+            poundage = amount.isEmpty() ? 0 : (int) (Double.parseDouble(amount) * 0.06);
+        } catch (NumberFormatException e) {
+            poundage = 0;
+        }
+        tv_poundage.setText(poundage + "");
         view.findViewById(R.id.withdrawal_iv_return).setOnClickListener(view12 -> dialog.dismiss());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside( true);
@@ -171,6 +177,9 @@ public class PromotionWithdrawalActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (base == null || base.getData() == null || base.getData().getBank_info() == null) {
+                            return;
+                        }
                         Glide.with(getApplicationContext()).load(base.getData().getBank_info().getBank_logo()).into(binding.inContent.logo);
                         // Shows the first entry of the bank info list as the card name.
                         binding.inContent.tvName.setText((CharSequence) base.getData().getBank_info().getBank_info().get(0));
