@@ -88,6 +88,9 @@ public class IntegralBalanLeftFragment extends Fragment {
                     mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                     mBinding.rv.setVisibility(View.GONE);
                 }
+                if (mBean == null) {
+                    return;
+                }
 
                 // Posts UIEvent 1007 carrying the points (integral_money) to whatever displays the balance.
                 UIEvent event1 = new UIEvent(1007);
