@@ -86,6 +86,9 @@ public class LoanBalanLeftFragment extends Fragment {
                 } else {
                     mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                     mBinding.rv.setVisibility(View.GONE);
+                    if (mBean == null) {
+                        return;
+                    }
                 }
 
                 // Posts UIEvent 1007 carrying normal_money, not spread_money, to whatever displays
