@@ -89,6 +89,9 @@ public class LoanBalanRightFragment extends Fragment {
                     mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                     mBinding.rv.setVisibility(View.GONE);
                 }
+                if (mBean == null) {
+                    return;
+                }
 
                 // Posts UIEvent 1007 carrying normal_money, not spread_money, to whatever displays
                 // the balance.
