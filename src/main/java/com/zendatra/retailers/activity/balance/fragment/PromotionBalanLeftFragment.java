@@ -84,6 +84,9 @@ public class PromotionBalanLeftFragment extends Fragment {
                 } else {
                     mBinding.inNo.llNo.setVisibility(View.VISIBLE);
                     mBinding.rv.setVisibility(View.GONE);
+                    if (mBean == null) {
+                        return;
+                    }
                 }
 
                 // Posts UIEvent 1007 carrying spread_money to whatever displays the balance.
