@@ -94,14 +94,17 @@ public class PromotionBalanRightFragment extends Fragment {
                         mBinding.rv.setVisibility(View.VISIBLE);
                         mBinding.inNo.llNo.setVisibility(View.GONE);
                     }
+                    if (mBean == null) {
+                        break;
+                    }
                     // UIEvent 1007 hands the spread money, as its message, to whatever subscriber
                     // listens for that id.
                     UIEvent even = new UIEvent(1007);
                     even.setStatus(1);
                     even.setMessage(mBean.getSpread_money());
                     EventBusUtil.post(even);
-                    // Runs after the visibility switch, so the adapter is set even when the list
-                    // is hidden.
+                    // Runs after the visibility switch, so the adapter is set even when an empty
+                    // list is hidden.
                     initRv();
                     break;
             }
