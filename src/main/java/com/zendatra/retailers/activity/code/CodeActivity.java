@@ -68,7 +68,11 @@ public class CodeActivity extends BaseActivity {
         binding.uitgenodigdButs.setOnClickListener(v -> {
             // Saves the same bitmap shown on screen to the shared image store, with an empty title
             // and description.
-            MediaStore.Images.Media.insertImage(getContentResolver(), eno, "", "");
+            String saved = MediaStore.Images.Media.insertImage(getContentResolver(), eno, "", "");
+            if (saved == null) {
+                showMsg("下载失败");
+                return;
+            }
             showMsg("下载成功");
         });
     }
