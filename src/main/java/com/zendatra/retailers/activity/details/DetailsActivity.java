@@ -84,6 +84,7 @@ public class DetailsActivity extends BaseActivity {
     //总的偏移量
     private float totaldy;
     private float mRecyclerFactor;
+    private boolean scrollListenerAdded;
     private List<String> stringList=new ArrayList<>();
     String id;//商品ID
 
@@ -102,7 +103,7 @@ public class DetailsActivity extends BaseActivity {
     private DetailsBase.DataBeanX searchBase;//详情Base
     private  String number;//库存
     /**
-     * Holds the most recently created instance, assigned in onCreate.
+     * Holds the most recently created instance while it is alive, assigned in onCreate.
      */
     public static DetailsActivity activity;//页面对象
     String one = "";
@@ -131,6 +132,14 @@ public class DetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         Bundle extras = getIntent().getExtras();
@@ -138,7 +147,7 @@ public class DetailsActivity extends BaseActivity {
         // put "id" and "type".
         id = extras.getString("id");
         type = extras.getString("type");
-        if (type != "售后订单"){
+        if (!"售后订单".equals(type)){
             Http();
             initView();
             initData();
@@ -150,6 +159,8 @@ public class DetailsActivity extends BaseActivity {
         Log.e("BaseActivity", "id==" + id);
         //初始化
         mRecyclerFactor = DensityUtil.dp2px(this,180.0F) - DensityUtil.getStatusBarHeight(this);
+        if (scrollListenerAdded) return;
+        scrollListenerAdded = true;
         binding.lrlvDetails.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -198,7 +209,7 @@ public class DetailsActivity extends BaseActivity {
             if (SPUtils.getToken() == null || SPUtils.getToken().length() == 0) {
                 showMsg("请登录");
                 startActivity(new Intent(this, TelLoginActivity.class));
-            } else {
+            } else if (searchBase != null) {
                 // Each opening of the dialog starts at quantity 1 with no picks, because confirm
                 // compares the number of picks with the number of spec groups.
                 num = 1;
@@ -213,7 +224,7 @@ public class DetailsActivity extends BaseActivity {
             if (SPUtils.getToken() == null || SPUtils.getToken().length() == 0) {
                 showMsg("请登录");
                 startActivity(new Intent(this, TelLoginActivity.class));
-            } else {
+            } else if (searchBase != null) {
                 num = 1;
                 map_title = new HashMap<>();
                 map = new HashMap<>();
@@ -225,7 +236,7 @@ public class DetailsActivity extends BaseActivity {
         binding.inBottom.ivCollection.setOnClickListener(view -> {
             if (SPUtils.getToken() == null || SPUtils.getToken().length() == 0) {
                 startActivity(new Intent(this, TelLoginActivity.class));
-            } else {
+            } else if (searchBase != null) {
                 // The favorite button is disabled while the request is running. Only runnable
                 // turns it back on, after a response's msg has been read.
                 binding.inBottom.ivCollection.setEnabled(false);
@@ -255,8 +266,8 @@ public class DetailsActivity extends BaseActivity {
                     .setAdapter(new MultipleTypesAdapter(this, DataBean.getTestDataVideo(video_link,stringList),"商品详情"))
                     .setIndicator(new CircleIndicator(this))
                     .setIndicatorHeight(50)
-                    .setIndicatorNormalColor(R.color.c1c1c1_color)
-                    .setIndicatorNormalColorRes(R.color.FD4B41_color)
+                    .setIndicatorNormalColorRes(R.color.c1c1c1_color)
+                    .setIndicatorSelectedColorRes(R.color.FD4B41_color)
                     .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .addOnPageChangeListener(new  OnPageChangeListener(){
                         @Override
@@ -318,6 +329,7 @@ public class DetailsActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> showMsg("网络异常，请稍后重试"));
             }
 
             @Override
@@ -374,7 +386,7 @@ public class DetailsActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                HeadView();
+                                if (base != null) HeadView();
                             }
                         });
                     } else {
@@ -432,6 +444,7 @@ public class DetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> binding.inBottom.ivCollection.setEnabled(true));
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -447,6 +460,7 @@ public class DetailsActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> binding.inBottom.ivCollection.setEnabled(true));
                 }
             }
         });
@@ -718,7 +732,7 @@ public class DetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络异常，请稍后重试"));
             }
 
             @Override
@@ -743,10 +757,11 @@ public class DetailsActivity extends BaseActivity {
                         startActivity(intent);
                         dialog.dismiss();
                     } else {
-                        Looper.prepare();
-                        dialog.dismiss();
-                        Toast.makeText(getApplicationContext(), "" + Check_string.decode(msgstr), Toast.LENGTH_LONG).show();
-                        Looper.loop();
+                        String text = "" + Check_string.decode(msgstr);
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -792,9 +807,7 @@ public class DetailsActivity extends BaseActivity {
                     // Only this message closes the dialog. Any other reply leaves it open.
                     if (msgstr.equals("加入成功")) {
                         dialog.dismiss();
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), "加入购物车成功", Toast.LENGTH_LONG).show();
-                        Looper.loop();
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "加入购物车成功", Toast.LENGTH_LONG).show());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -190,15 +190,19 @@ public class PaymentActivity extends BaseActivity {
                 finish();
             }
         } else if (binding.inTxt.paymentButLeft.getText().equals("继续逛逛")) {
-            // Also closes the details screen, which DetailsActivity holds statically.
-            DetailsActivity.activity.finish();
+            // Also closes the details screen, which DetailsActivity holds statically while it lives.
+            if (DetailsActivity.activity != null) {
+                DetailsActivity.activity.finish();
+            }
             finish();
         }
     }
 
     public void Right() {
         if (binding.inTxt.paymentButRight.getText().equals("继续购买")) {
-            DetailsActivity.activity.finish();
+            if (DetailsActivity.activity != null) {
+                DetailsActivity.activity.finish();
+            }
             finish();
         } else if (binding.inTxt.paymentButRight.getText().equals("继续兑换")) {
             IntegralExchangeActivity.activity.finish();
