@@ -202,9 +202,13 @@ public class DetailsAdapter extends ListBaseAdapter<DetailsBean> {
     public void getMeasureHeight(View str, int mType) {
         // 给控件设置监听
         ViewTreeObserver viewTreeObserver = str.getViewTreeObserver();
+        Object previous = str.getTag(R.id.item);
+        if (previous instanceof ViewTreeObserver.OnGlobalLayoutListener) {
+            viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) previous);
+        }
         // The callback runs on every global layout pass of the view's tree, so the listener can be
         // told the same height more than once.
-        viewTreeObserver.addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             // With no listener set, measurements are dropped, including the type 1003 running
             // total.
             if (listener != null) {
@@ -222,7 +226,9 @@ public class DetailsAdapter extends ListBaseAdapter<DetailsBean> {
                     listener.setOnItemHeightListener(str.getHeight(), mType);
                 }
             }
-        });
+        };
+        str.setTag(R.id.item, layoutListener);
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
     }
 
     public void setListener(OnItemHeightListener listener) {
