@@ -65,7 +65,7 @@ public class DialogItemAdapter extends RecyclerView.Adapter<DialogItemAdapter.Vi
         holder.diglog_item_tv_title.setText(searchBase.getValue().get(position).getName());
 
 
-        // When whether is null, the enabled state and the click listener are left as they are.
+        // When whether is null, the chip is enabled and carries no click listener.
         if (searchBase.getValue().get(position).getWhether() != null) {
             Log.e("TAG", position + "searchBase.getValue().get(position).getWhether()=" + searchBase.getValue().get(position).getWhether());
             if (searchBase.getValue().get(position).getWhether()) {
@@ -103,6 +103,9 @@ public class DialogItemAdapter extends RecyclerView.Adapter<DialogItemAdapter.Vi
                 holder.diglog_item_tv_title.setEnabled(false);
                 holder.diglog_item_tv_title.setTextColor(mContext.getResources().getColor(R.color.tv_h2));
             }
+        } else {
+            holder.diglog_item_tv_title.setEnabled(true);
+            holder.diglog_item_tv_title.setOnClickListener(null);
         }
 
 
