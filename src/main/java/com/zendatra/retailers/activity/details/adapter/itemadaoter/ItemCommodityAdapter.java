@@ -44,8 +44,8 @@ public class ItemCommodityAdapter extends RecyclerView.Adapter<ItemCommodityAdap
         // for null.
         Log.e(TAG, "searchBase==" + searchBase.getComments().getComments().getData());
 
-        // Non-null data must hold at least one entry, because get(0) is read.
-        if (searchBase.getComments().getComments().getData()!=null){
+        // get(0) is read only when data is non-null and holds at least one entry.
+        if (searchBase.getComments().getComments().getData()!=null && !searchBase.getComments().getComments().getData().isEmpty()){
             Log.e(TAG, "data==" + searchBase.getComments().getComments().getData());
             Glide.with(mContext).load(searchBase.getComments().getComments().getData().get(0).getUser().getAvatar()).into(holer.riv_photo);
             holer.tv_name.setText(searchBase.getComments().getComments().getData().get(0).getUser().getUser_name_view());
