@@ -79,7 +79,7 @@ public class EvaluateActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> binding.inNo.llNo.setVisibility(View.VISIBLE));
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
