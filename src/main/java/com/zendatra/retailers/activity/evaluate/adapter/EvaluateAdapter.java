@@ -49,8 +49,10 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
         holder.tv_evaluate_time.setText(evaluateBase.getData().getData().get(position).getAdd_time_time());
         holder.mtv_evaluate_txt.setText(evaluateBase.getData().getData().get(position).getContent());
         // Picture layout by count: 1 uses the single ImageView, 2 a two-column grid, 3 or more a
-        // three-column grid. Five pictures give rows of 3 and 2. A null or empty list leaves both
-        // views' visibility as it was.
+        // three-column grid. Five pictures give rows of 3 and 2. A null or empty list hides both
+        // views.
+        holder.evaluate_iv_photo.setVisibility(View.GONE);
+        holder.evaluate_rlv.setVisibility(View.GONE);
         if (evaluateBase.getData().getData().get(position).getImages() != null) {
             if (evaluateBase.getData().getData().get(position).getImages().size() == 1) {
                 holder.evaluate_iv_photo.setVisibility(View.VISIBLE);
