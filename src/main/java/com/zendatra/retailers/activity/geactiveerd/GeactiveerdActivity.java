@@ -90,7 +90,7 @@ public class GeactiveerdActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络异常，请稍后重试"));
             }
 
             @Override
@@ -145,8 +145,9 @@ public class GeactiveerdActivity extends BaseActivity {
 
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON leaves the input panel as it was.
+                    // A body that is not JSON leaves the input panel as it was and shows a message.
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("兑换失败，请稍后重试"));
                 }
             }
         });
