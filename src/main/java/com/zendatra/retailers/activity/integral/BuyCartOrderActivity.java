@@ -19,8 +19,10 @@ public class BuyCartOrderActivity extends BaseActivity {
     protected void initView() {
         // The navigation graph is built in code and placed into fl_body, so its start destination
         // appears first.
-        NavHostFragment hostFragment = NavHostFragment.create(R.navigation.buy_cart_to_success);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_body,hostFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_body) == null) {
+            NavHostFragment hostFragment = NavHostFragment.create(R.navigation.buy_cart_to_success);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_body,hostFragment).commit();
+        }
     }
 
     @Override
