@@ -158,6 +158,14 @@ public class Banner extends FrameLayout {
         return setIndicatorNormalColor(getContext().getColor(colorRes));
     }
 
+    public Banner setIndicatorSelectedColorRes(int colorRes) {
+        if (indicator != null) {
+            indicator.getIndicatorConfig().setSelectedColor(getContext().getColor(colorRes));
+            indicator.invalidate();
+        }
+        return this;
+    }
+
     /** One of IndicatorConfig.Direction. */
     public Banner setIndicatorGravity(int gravity) {
         if (indicator != null) {

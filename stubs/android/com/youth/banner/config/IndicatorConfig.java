@@ -81,4 +81,9 @@ public class IndicatorConfig {
     public int getSelectedColor() {
         return selectedColor;
     }
+
+    public IndicatorConfig setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+        return this;
+    }
 }

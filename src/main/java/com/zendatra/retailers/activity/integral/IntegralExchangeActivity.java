@@ -97,11 +97,11 @@ public class IntegralExchangeActivity extends BaseActivity {
                 map.put(msg.arg1, integralBase.getData().getGoods().getSpec_base().get(msg.arg1).getValue().get(msg.arg2));
 
 
-                // The attribute is rebuilt from scratch on every choice. It reads keys 0 up to
-                // map.size() - 1, so the values are joined in spec order. For example, picks at
+                // The attribute is rebuilt from scratch on every choice. It reads the keys of the
+                // specs picked so far, so the values are joined in spec order. For example, picks at
                 // indices 0 and 1 give the value of spec 0 followed by the value of spec 1.
                 attribute ="";
-                for (int i=0;i<map.size();i++){
+                for (Integer i : map.keySet()){
                     attribute =attribute +map.get(i);
                 }
             }
@@ -202,8 +202,8 @@ public class IntegralExchangeActivity extends BaseActivity {
                 .setAdapter(new MultipleTypesAdapter(this, DataBean.getTestDataVideo(video_link, stringList), "商品详情"))
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorHeight(50)
-                .setIndicatorNormalColor(R.color.c1c1c1_color)
-                .setIndicatorNormalColorRes(R.color.FD4B41_color)
+                .setIndicatorNormalColorRes(R.color.c1c1c1_color)
+                .setIndicatorSelectedColorRes(R.color.FD4B41_color)
                 .setIndicatorGravity(1)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -269,6 +269,8 @@ public class IntegralExchangeActivity extends BaseActivity {
             if (SPUtils.getToken() == null || SPUtils.getToken().length() == 0) {
                 showMsg("请登录");
                 forward(TelLoginActivity.class);
+            } else if (integralBase == null || integralBase.getData() == null) {
+                showMsg("商品信息加载中");
             } else {
                 // The quantity starts at 1 each time the dialog opens.
                 sun = 1;
@@ -302,7 +304,7 @@ public class IntegralExchangeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络连接失败"));
             }
 
             @Override
@@ -429,11 +431,13 @@ public class IntegralExchangeActivity extends BaseActivity {
         // two is reset on each call, so the spec text is built fresh. For two specs the result is
         // [{"type":"t0","value":"v0"},{"type":"t1","value":"v1"}]. With no picks it sends "[]".
         two = "";
-        for (int i = 0; i < map_title.size(); i++) {
+        boolean first = true;
+        for (Integer i : map_title.keySet()) {
             one = "{\"type\":\"" + map_title.get(i) + "\",\"value\":\"" + map.get(i) + "\"}";
-            if (i > 0) {
+            if (!first) {
                 one = "," + one;
             }
+            first = false;
             two += one;
         }
         Log.e("BaseActivity", "two==" + two);
@@ -457,7 +461,7 @@ public class IntegralExchangeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络连接失败"));
             }
 
             @Override
@@ -488,6 +492,7 @@ public class IntegralExchangeActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("数据解析失败"));
                 }
             }
         });
@@ -498,5 +503,8 @@ public class IntegralExchangeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 }

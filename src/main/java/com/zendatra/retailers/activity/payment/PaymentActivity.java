@@ -205,7 +205,9 @@ public class PaymentActivity extends BaseActivity {
             }
             finish();
         } else if (binding.inTxt.paymentButRight.getText().equals("继续兑换")) {
-            IntegralExchangeActivity.activity.finish();
+            if (IntegralExchangeActivity.activity != null) {
+                IntegralExchangeActivity.activity.finish();
+            }
             finish();
         } else if (binding.inTxt.paymentButRight.getText().equals("继续批发")) {
             // Wholesale can start from either screen, so whichever static activity reference is
