@@ -229,7 +229,7 @@ public class IntegralOrderActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络请求失败，请稍后重试"));
             }
 
             @Override
@@ -241,7 +241,7 @@ public class IntegralOrderActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
                     // Two success messages are recognised. If "data" is missing or is not an
-                    // object, the JSONException path is taken and nothing is shown.
+                    // object, the JSONException path is taken and an error message is shown.
                     if (jsonObject.optString("msg").equals("提交成功") && jsonObject.optString("data") != null) {
                         JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
                         String s = jsonObject1.optString("order");
@@ -275,6 +275,7 @@ public class IntegralOrderActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("订单数据解析失败，请稍后重试"));
                 }
             }
         });
