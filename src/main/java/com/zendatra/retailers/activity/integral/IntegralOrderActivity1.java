@@ -30,8 +30,10 @@ public class IntegralOrderActivity1 extends BaseActivity {
     protected void initView() {
         // replace, rather than add, keeps a single NavHostFragment in fl_body each time initView
         // runs.
-        NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.shop_place_order_to_success);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_body, navHostFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_body) == null) {
+            NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.shop_place_order_to_success);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_body, navHostFragment).commit();
+        }
 
     }
 
