@@ -168,8 +168,8 @@ public class IntegralWholesaleActivity extends BaseActivity{
                 .setAdapter(new MultipleTypesAdapter(this, DataBean.getTestDataVideo(video_link, stringList), "商品详情"))
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorHeight(50)
-                .setIndicatorNormalColor(R.color.c1c1c1_color)
-                .setIndicatorNormalColorRes(R.color.FD4B41_color)
+                .setIndicatorNormalColorRes(R.color.c1c1c1_color)
+                .setIndicatorSelectedColorRes(R.color.FD4B41_color)
                 .setIndicatorGravity(1)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -260,7 +260,7 @@ public class IntegralWholesaleActivity extends BaseActivity{
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络异常，请稍后重试"));
             }
 
             @Override
@@ -271,8 +271,10 @@ public class IntegralWholesaleActivity extends BaseActivity{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (integralBase.getData() != null) {
+                        if (integralBase != null && integralBase.getData() != null) {
                             HeadView();
+                        } else {
+                            showMsg("数据异常");
                         }
                     }
                 });
@@ -344,7 +346,7 @@ public class IntegralWholesaleActivity extends BaseActivity{
                         .add("goods_id", id)
                         .add("stock", integral_tv_num.getText().toString())
                         .add("spec", "[" + two + "]"  )
-                        .add("malltype", "3")
+                        .add("malltype", type)
                         .add("token", SPUtils.getToken())
                         .build();
                 Request request = new Request.Builder().url(Constant.BuyIndexURL).post(body).build();
@@ -372,12 +374,16 @@ public class IntegralWholesaleActivity extends BaseActivity{
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> showMsg("数据异常"));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            showMsg("网络异常，请稍后重试");
+                        });
                     }
                 });
 
@@ -394,5 +400,8 @@ public class IntegralWholesaleActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 }

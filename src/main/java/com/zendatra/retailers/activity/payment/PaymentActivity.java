@@ -213,7 +213,9 @@ public class PaymentActivity extends BaseActivity {
             // Wholesale can start from either screen, so whichever static activity reference is
             // non-null gets closed.
             if (IntegralExchangeActivity.activity == null) {
-                IntegralWholesaleActivity.activity.finish();
+                if (IntegralWholesaleActivity.activity != null) {
+                    IntegralWholesaleActivity.activity.finish();
+                }
                 finish();
             } else {
                 IntegralExchangeActivity.activity.finish();
