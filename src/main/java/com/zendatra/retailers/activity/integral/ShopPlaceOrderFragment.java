@@ -1,5 +1,6 @@
 package com.zendatra.retailers.activity.integral;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -135,7 +136,7 @@ public class ShopPlaceOrderFragment extends Fragment {
             orderAddressId = address.getId();
             binding.inPrice.orderTvName.setText(address.getName());
             binding.inPrice.orderTvPhone.setText(address.getTel());
-            binding.inPrice.orderTvCity.setText(isEmpty(address.getProvince_name()) + isEmpty(address.getCity_name()) + isEmpty(address.getCounty_name() + address.getAddress()));
+            binding.inPrice.orderTvCity.setText(isEmpty(address.getProvince_name()) + isEmpty(address.getCity_name()) + isEmpty(address.getCounty_name()) + isEmpty(address.getAddress()));
         }
         binding.inPrice.orderContentRlv.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mPayTypeListAdapter = new PayTypeListAdapter(R.layout.adapter_confirm_order1, mShopBuyOrders.getData().getPayment_list(), getActivity());
@@ -185,6 +186,13 @@ public class ShopPlaceOrderFragment extends Fragment {
      */
     public static String isEmpty(String str) {
         return TextUtils.isEmpty(str) ? "" : str;
+    }
+
+    private void showToast(String text) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, text, Toast.LENGTH_LONG).show());
+        }
     }
 
     /**
@@ -318,7 +326,7 @@ public class ShopPlaceOrderFragment extends Fragment {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast("网络请求失败");
             }
 
             @Override
@@ -328,8 +336,12 @@ public class ShopPlaceOrderFragment extends Fragment {
                 String string = response.body().string();
                 LogUtils.info("TAG", "个人店铺=" + string);
                 mShopBuyOrders = JsonUtils.parseJsonWithGson(string, ShopBuyOrder.class);
+                Activity activity = getActivity();
+                if (mShopBuyOrders == null || activity == null) {
+                    return;
+                }
                 Log.e("TAG", "地址==" + mShopBuyOrders.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         initOrder();
@@ -391,6 +403,7 @@ public class ShopPlaceOrderFragment extends Fragment {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast("网络请求失败");
             }
 
             @Override
@@ -415,12 +428,9 @@ public class ShopPlaceOrderFragment extends Fragment {
                         Log.e("TAG", "userid==" + userid);
                         Pay(jsonObject.optString("id"), jsonObject.optString("order_no"), password);
                     } else {
-                        // Toast needs a Looper on the calling thread, and this runs on an OkHttp
-                        // worker, so one is prepared here; loop() keeps that worker thread looping
-                        // and does not return.
-                        Looper.prepare();
-                        Toast.makeText(getActivity(), "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
-                        Looper.loop();
+                        // Toast must be shown on the UI thread, and this runs on an OkHttp
+                        // worker, so it is posted to the UI thread.
+                        showToast("" + jsonObject1.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -553,9 +563,7 @@ public class ShopPlaceOrderFragment extends Fragment {
                     // orderInfo is null only when parsing never reached its assignment, since
                     // optString returns an empty string for a missing key.
                     if (orderInfo == null) {
-                        Looper.prepare();
-                        Toast.makeText(getActivity(), "" + jsonObject.optString("msg"), Toast.LENGTH_LONG).show();
-                        Looper.loop();
+                        showToast("" + (jsonObject != null ? jsonObject.optString("msg") : ""));
                     } else {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
