@@ -164,12 +164,16 @@ public class IntegralDetailsAdapter extends ListBaseAdapter<DetailsBean> {
 
     private int height = 0;
     /**
-     * Each call adds a global layout listener, and none is removed, so the height is reported
-     * again on every layout pass, and only while a listener is set.
+     * Each call replaces the global layout listener that an earlier call set on the same view, so
+     * the height is reported again on every layout pass, and only while a listener is set.
      */
     public void getMeasureHeight(View itemView, int type) {
         ViewTreeObserver vto = itemView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(() -> {
+        Object previous = itemView.getTag(R.id.item_1);
+        if (previous instanceof ViewTreeObserver.OnGlobalLayoutListener) {
+            vto.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) previous);
+        }
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             if (listener != null) {
                 // Types 1003 and 1004 add up rows: the first pass only stores its height, later
                 // passes add to it and report. Heights 100 then 80 report 180. The calls in
@@ -186,7 +190,9 @@ public class IntegralDetailsAdapter extends ListBaseAdapter<DetailsBean> {
                     listener.setOnItemHeightListener(itemView.getHeight(), type);
                 }
             }
-        });
+        };
+        itemView.setTag(R.id.item_1, layoutListener);
+        vto.addOnGlobalLayoutListener(layoutListener);
     }
 
 
