@@ -19,27 +19,27 @@ public class RushBase extends BaseBean {
       private DataBean data;
 
     /**
-     * Because this overrides, a call through a BaseBean reference also returns this class's msg.
-     * Removing the overrides while keeping the field would leave the field unreachable from
-     * outside.
+     * Returns the msg held in BaseBean, where a parsed reply's msg lands, whether called through
+     * this class or a BaseBean reference.
      */
     @Override
     public String getMsg() {
-        return msg;
+        return super.getMsg();
     }
 
     /**
-     * Writes only the msg declared in this class. Calls through a BaseBean reference land here as
-     * well.
+     * Writes the msg declared in this class and the one in BaseBean. Calls through a BaseBean
+     * reference land here as well.
      */
     @Override
     public void setMsg(String msg) {
         this.msg = msg;
+        super.setMsg(msg);
     }
 
     /**
-     * Private field, so BaseBean code cannot reach it directly. Only the getMsg and setMsg
-     * overrides in this class read or write it.
+     * Private field, so BaseBean code cannot reach it directly. Only the setMsg override in this
+     * class writes it.
      */
     private transient String  msg;
 
