@@ -198,6 +198,9 @@ public class CodeLoginFragment extends Fragment {
     private void Time() {
         // 60,000 ms in 1,000 ms ticks. The label is disabled during ticks and gets its enabled
         // state and text back in onFinish.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -263,6 +266,9 @@ public class CodeLoginFragment extends Fragment {
     @Override
     public void onDestroy() {
         EventBusUtil.unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
         // Destroying this fragment also finishes its host activity.
         getActivity().finish();
         super.onDestroy();
