@@ -255,9 +255,11 @@ public class CodeLoginFragment extends Fragment {
             uiEvent.setStatus(1);
             EventBusUtil.post(uiEvent);
             getActivity().finish();
-            // The static field is set in TelLoginActivity.onCreate. If that activity was never
-            // created it is null, and this call throws.
-            TelLoginActivity.activity.finish();
+            // The static field is set in TelLoginActivity.onCreate and cleared when that instance
+            // is destroyed.
+            if (TelLoginActivity.activity != null) {
+                TelLoginActivity.activity.finish();
+            }
         }else if (responseEvent.getId() == 15004){
             Time();
         }

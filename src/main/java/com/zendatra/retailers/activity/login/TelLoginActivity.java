@@ -32,7 +32,10 @@ public class TelLoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activity.finish();
+        if (activity == this) {
+            activity.finish();
+            activity = null;
+        }
     }
 
     @Override
