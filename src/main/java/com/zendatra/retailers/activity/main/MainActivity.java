@@ -222,6 +222,7 @@ public class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            BarUtils.setStatusBarLightMode(this, true);
             window.setStatusBarColor(this.getColor(R.color.white_color));
         }
     }
@@ -232,6 +233,7 @@ public class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            BarUtils.setStatusBarLightMode(this, true);
             window.setStatusBarColor(this.getColor(R.color.backgroud_gray));
         }
     }
@@ -461,7 +463,7 @@ public class MainActivity extends BaseActivity {
                 file.delete();
             }
             Log.e("BaseActivity", "file=" + file);
-            request.setDestinationInExternalPublicDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/exampleshop/", "exampleshop.apk");
+            request.setDestinationInExternalPublicDir("exampleshop", "exampleshop.apk");
             mDownloadManager.enqueue(request);
         } catch (Exception e) {
             Toast.makeText(this, "更新失败", Toast.LENGTH_LONG).show();
