@@ -71,8 +71,8 @@ public class ExchangeOrderActivity extends BaseActivity {
     };
 
     /**
-     * An empty or null list only shows the placeholder. The adapter is not replaced, so rows from
-     * an earlier load stay attached.
+     * An empty or null list shows the placeholder and detaches the adapter, so rows from an
+     * earlier load are cleared.
      */
     public void onEventMainThread(ResponseEvent responseEvent) {
         if (responseEvent != null && responseEvent.getStatus() == 1 && responseEvent.getId() == 16008) {
@@ -80,6 +80,7 @@ public class ExchangeOrderActivity extends BaseActivity {
             mBeans = data.getData();
             if (mBeans == null || mBeans.size() == 0) {
                 binding.inNo.llNo.setVisibility(View.VISIBLE);
+                binding.rvShopOrderList.setAdapter(null);
             } else {
                 binding.inNo.llNo.setVisibility(View.GONE);
                 initRv();
