@@ -109,6 +109,7 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
             binding.inPrice.orderTvPhone.setText(orderBase.getData().getBase().getAddress().getTel());
             binding.inPrice.orderTvCity.setText(orderBase.getData().getBase().getAddress().getProvince_name() + orderBase.getData().getBase().getAddress().getCity_name() +
                     orderBase.getData().getBase().getAddress().getCounty_name() + orderBase.getData().getBase().getAddress().getAddress());
+        }
 
             if (orderBase.getData().getGoods_list().get(0).getSpec() != null && orderBase.getData().getGoods_list().get(0).getSpec().size() != 0) {
 
@@ -117,7 +118,7 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
                     // Each spec entry becomes one JSON object, and entries after the first get a
                     // leading comma. Two specs with types A and B give
                     // {"type":"A","value":"x"},{"type":"B","value":"y"}, with no surrounding
-                    // brackets. This runs only when the preview already has an address.
+                    // brackets. This runs whether or not the preview has an address.
                     spec = "{" + "\"type\":\"" + orderBase.getData().getGoods_list().get(0).getSpec().get(i).getType() + "\""
                             + "," + "\"value\":\"" + orderBase.getData().getGoods_list().get(0).getSpec().get(i).getValue() + "\"" + "}";
                     if (i > 0) {
@@ -130,8 +131,6 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
 
             }
 
-
-        }
 
     }
 
@@ -235,7 +234,10 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    showMsg("网络请求失败，请重试");
+                });
             }
 
             @Override
@@ -267,7 +269,7 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                JSONObject jsonObject1 = null;
+                                JSONObject jsonObject1 = jsonObject.optJSONObject("data") != null ? jsonObject.optJSONObject("data") : new JSONObject();
                                 Intent intent = new Intent(getApplicationContext(), PaymentActivity.class);
                                 assert jsonObject1 != null;
                                 intent.putExtra("order_no", jsonObject1.optString("id"));
@@ -286,7 +288,7 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                JSONObject jsonObject2 = null;
+                                JSONObject jsonObject2 = jsonObject.optJSONObject("data") != null ? jsonObject.optJSONObject("data") : new JSONObject();
 
                                 Intent intent = new Intent(getApplicationContext(), PaymentActivity.class);
                                 assert jsonObject2 != null;
@@ -308,6 +310,10 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        dialog.dismiss();
+                        showMsg("数据解析失败，请重试");
+                    });
                 }
 
             }
@@ -372,7 +378,10 @@ public class IntegralExchangeOrderActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    showMsg("网络请求失败，请重试");
+                });
             }
 
             @Override
