@@ -153,7 +153,10 @@ public class IntegralwholesaleOrderActivity extends BaseActivity {
         client.newCall(re).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    showMsg("网络异常，请稍后重试");
+                });
             }
 
             @Override
@@ -232,6 +235,10 @@ public class IntegralwholesaleOrderActivity extends BaseActivity {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        dialog.dismiss();
+                        showMsg("数据解析失败");
+                    });
                 }
             }
         });
