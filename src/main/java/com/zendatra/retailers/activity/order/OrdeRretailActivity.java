@@ -87,7 +87,8 @@ public class OrdeRretailActivity extends BaseActivity {
         client.newCall(re).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                e.printStackTrace();
+                runOnUiThread(() -> showMsg("网络请求失败，请稍后重试"));
             }
 
             @Override
@@ -108,6 +109,7 @@ public class OrdeRretailActivity extends BaseActivity {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("数据解析失败，请稍后重试"));
                 }
             }
         });
