@@ -90,7 +90,10 @@ public class OrdeRretaildetailsActivity extends BaseActivity{
         okHttpClient.newCall(request)
                 .enqueue(new okhttp3.Callback() {
                     @Override
-                    public void onFailure(Call call, IOException e) { }
+                    public void onFailure(Call call, IOException e) {
+                        e.printStackTrace();
+                        runOnUiThread(() -> showMsg("网络异常，请稍后重试"));
+                    }
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         // The body can be read only once, so it is kept in res for both parses
@@ -111,9 +114,10 @@ public class OrdeRretaildetailsActivity extends BaseActivity{
                             }
 
                         } catch (JSONException e) {
-                            // A body that is not JSON is only logged, and the screen keeps its
-                            // empty views.
+                            // A body that is not JSON is logged and reported to the user, and the
+                            // screen keeps its empty views.
                             e.printStackTrace();
+                            runOnUiThread(() -> showMsg("数据解析失败"));
                         }
 
                     }
