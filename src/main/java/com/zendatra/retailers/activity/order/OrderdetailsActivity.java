@@ -78,8 +78,7 @@ public class OrderdetailsActivity extends BaseActivity {
     private String order_no; //订单的id
 
     /**
-     * Holds the latest created instance so the cancel callback can finish it from a background
-     * thread.
+     * Holds the latest created instance.
      */
     public static OrderdetailsActivity activity;
     private String type;
@@ -123,7 +122,7 @@ public class OrderdetailsActivity extends BaseActivity {
                 handler.postDelayed(this, 1000);
             } else if (time == 0) {
                 // finish() runs right after the request is queued, without waiting for its reply.
-                // The cancel callback then calls finish() again through the static activity field.
+                // The cancel callback then calls finish() again on this instance.
                 Http(detailsBase.getData().getData().getId());
                 finish();
             }
@@ -135,6 +134,12 @@ public class OrderdetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details);
         activity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
@@ -450,10 +455,10 @@ public class OrderdetailsActivity extends BaseActivity {
                 .build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new okhttp3.Callback() {
-            // A network failure is ignored and the method dialog stays open.
+            // A network failure shows a message and the method dialog stays open.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("支付失败"));
             }
 
             @Override
@@ -509,7 +514,7 @@ public class OrderdetailsActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (is_payment_type == 4) {
+                } else if (is_payment_type == 4 && jsonObject != null) {
                     // "-888" means no payment password is set yet, so the user is sent to set one.
                     // "-777" and "-999" change nothing here. "0" shows the server message and
                     // closes the screen.
@@ -664,14 +669,11 @@ public class OrderdetailsActivity extends BaseActivity {
                     // Success is recognised only by this exact message text. Any other reply
                     // leaves the screen as it is.
                     if (msg.equals("取消成功")) {
-                        // This callback runs on an OkHttp thread, so a Looper is prepared there
-                        // before the Toast is shown.
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), "取消成功", Toast.LENGTH_LONG).show();
-                        // Finishes through the static field, which onCreate points at the current
-                        // instance.
-                        activity.finish();
-                        Looper.loop();
+                        // This callback runs on an OkHttp thread, so the Toast is shown on the
+                        // main thread.
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "取消成功", Toast.LENGTH_LONG).show());
+                        // Finishes the instance that sent the request.
+                        OrderdetailsActivity.this.finish();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
