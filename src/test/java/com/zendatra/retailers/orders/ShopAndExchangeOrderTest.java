@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.order.ExchangeOrderActivity;
@@ -19,6 +20,7 @@ import com.zendatra.retailers.activity.order.OrderdetailsActivity;
 import com.zendatra.retailers.activity.order.OrderdetailsShopActivity;
 import com.zendatra.retailers.activity.order.SaleOrderActivity;
 import com.zendatra.retailers.activity.payment.PaymentActivity;
+import com.zendatra.retailers.activity.set.SetPasswordChangeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,6 +126,21 @@ public class ShopAndExchangeOrderTest extends OrdersTestBase {
         dialog().findViewById(R.id.diglog_refund_but_confirm).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, status("3001"));
+
+        // With no pay password set, the wallet sends the user to set one.
+        JsonObject me = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+        me.addProperty("pay_password", "");
+        tap(row(list, "臻选直营店 好物1"), "去付款");
+        payWithWallet();
+        waitForToast("你还未设置支付密码");
+        Intent setPassword = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            setPassword = started;
+        }
+        assertEquals(SetPasswordChangeActivity.class.getName(), setPassword.getComponent().getClassName());
+        assertEquals(1, setPassword.getIntExtra("type", 0));
+        assertEquals(1, status("3001"));
+        me.addProperty("pay_password", "123456");
 
         tap(row(list, "臻选直营店 好物1"), "去付款");
         payWithWallet();

@@ -371,6 +371,7 @@ public class PurchaseOrderActivity extends BaseActivity {
         okHttpClient.newCall(build).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showMsg("网络异常，请稍后重试");
             }
 
             // Called on an OkHttp worker thread, not the main thread. The body is read once; the
@@ -400,9 +401,17 @@ public class PurchaseOrderActivity extends BaseActivity {
                 }
 
 
-                // Only code "0" reaches the payment branches. Any other code shows the server's
-                // "msg" and leaves the chooser dialog open.
-                if (jsonObject.optString("code").equals("0")) {
+                if (jsonObject == null) {
+                    showMsg("支付失败，请稍后重试");
+                    return;
+                }
+                // Code "0" reaches the payment branches, and "-888" for the wallet asks for a pay
+                // password. Any other code shows the server's "msg" and leaves the chooser dialog
+                // open.
+                if (payment_id.equals("4") && jsonObject.optString("code").equals("-888")) {
+                    showMsg("你还未设置支付密码");
+                    ForwardUtils.forwardPwd(PurchaseOrderActivity.this, 1);
+                } else if (jsonObject.optString("code").equals("0")) {
                     Log.e("BaseActivity", "payment_id"+payment_id);
                     // payment_id "1" takes the Alipay path, "2" the WeChat path and "4" the
                     // password path.

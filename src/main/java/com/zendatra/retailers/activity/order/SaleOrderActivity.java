@@ -386,7 +386,7 @@ public class SaleOrderActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showMsg("网络异常，请稍后重试");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -404,7 +404,14 @@ public class SaleOrderActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (jsonObject.optString("code").equals("0")) {
+                if (jsonObject == null) {
+                    showMsg("支付失败，请稍后重试");
+                    return;
+                }
+                if (payment_id.equals("4") && jsonObject.optString("code").equals("-888")) {
+                    showMsg("你还未设置支付密码");
+                    ForwardUtils.forwardPwd(SaleOrderActivity.this, 1);
+                } else if (jsonObject.optString("code").equals("0")) {
                     Log.e("BaseActivity", "payment_id" + payment_id);
                     // A payment_id of "1" hands orderInfo to the Alipay SDK, "2" reads the inner
                     // data as a JSON object of WeChat Pay fields, and "4" is the method that asks
