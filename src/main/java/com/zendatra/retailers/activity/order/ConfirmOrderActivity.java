@@ -51,6 +51,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -124,9 +125,9 @@ public class ConfirmOrderActivity extends BaseActivity {
         stock = orderBase.getData().getGoods_list().get(0).getStock();
 
 
-        // Total is price times the stock quantity, with a "0" appended. For example, price 12.5
+        // Total is price times the stock quantity, with two decimals. For example, price 12.5
         // and stock 2 give 25.0, shown as "￥25.00".
-        binding.inPrice.orderTvTotalPrice.setText("￥" + (Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(0).getPrice() * Integer.parseInt(orderBase.getData().getGoods_list().get(0).getStock()))) + "0"));
+        binding.inPrice.orderTvTotalPrice.setText("￥" + String.format(Locale.US, "%.2f", Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(0).getPrice() * Integer.parseInt(orderBase.getData().getGoods_list().get(0).getStock())))));
         if (orderBase.getData().getBase().getAddress() == null) {
             binding.inPrice.orderReTrue.setVisibility(View.GONE);
             binding.inPrice.orderReFlase.setVisibility(View.VISIBLE);
@@ -138,7 +139,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             binding.inPrice.orderTvCity.setText(orderBase.getData().getBase().getAddress().getProvince_name() +  orderBase.getData().getBase().getAddress().getCity_name() + orderBase.getData().getBase().getAddress().getCounty_name() + orderBase.getData().getBase().getAddress().getAddress());
         }
 
-        binding.orderTvPrice.setText("合计：￥" + Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(0).getPrice() * Integer.parseInt(orderBase.getData().getGoods_list().get(0).getStock()))) + "0");
+        binding.orderTvPrice.setText("合计：￥" + String.format(Locale.US, "%.2f", Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(0).getPrice() * Integer.parseInt(orderBase.getData().getGoods_list().get(0).getStock())))));
 
 
         // Builds one {"type":..,"value":..} object per spec and prefixes every object after the

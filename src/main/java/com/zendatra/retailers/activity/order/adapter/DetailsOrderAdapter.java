@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +48,9 @@ public class DetailsOrderAdapter extends RecyclerView.Adapter<DetailsOrderAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Glide.with(mContext).load(orderBase.getData().getGoods_list().get(position).getImages()).into(holder.confirm_order_riv);
         holder.confirm_tv_title.setText(orderBase.getData().getGoods_list().get(position).getTitle());
-        // The price is converted to a double and a literal "0" is appended, so 12.5 shows as
+        // The price is converted to a double and shown with two decimals, so 12.5 shows as
         // "￥12.50" and 12 shows as "￥12.00".
-        holder.confirm_tv_price.setText("￥" + Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(position).getPrice())) +"0");
+        holder.confirm_tv_price.setText("￥" + String.format(Locale.US, "%.2f", Double.parseDouble(String.valueOf(orderBase.getData().getGoods_list().get(position).getPrice()))));
         holder.confirm_tv_num.setText("X" + orderBase.getData().getGoods_list().get(position).getStock());
         Log.e("TAG", "七天" + orderBase.getData().getGoods_list().get(position).getDay7());
         // Only 0 means no 7-day return. Any other value shows the supported text.
@@ -58,7 +60,8 @@ public class DetailsOrderAdapter extends RecyclerView.Adapter<DetailsOrderAdapte
             holder.confirm_order_tv_time.setText("* 7天无理由退款");
         }
         // Spec values are joined with "+", so "Red" and "XL" give "Red+XL". If the spec list is
-        // null, the spec line keeps whatever text it already had.
+        // null or empty, the spec line is cleared.
+        specifications = "";
         if (orderBase.getData().getGoods_list().get(position).getSpec()!=null){
             for (int i = 0; i < orderBase.getData().getGoods_list().get(position).getSpec().size(); i++) {
                 if (i==0){
@@ -67,8 +70,8 @@ public class DetailsOrderAdapter extends RecyclerView.Adapter<DetailsOrderAdapte
                     specifications +="+"+ orderBase.getData().getGoods_list().get(position).getSpec().get(i).getValue();
                 }
             }
-            holder.tv_specifications.setText(""+specifications);
         }
+        holder.tv_specifications.setText(""+specifications);
     }
 
     @Override
