@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
@@ -215,13 +216,13 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
                     // Success is recognised only when msg equals "取消成功". Any other reply, or JSON
                     // that fails to parse, leaves the screen unchanged.
                     if (jsonObject.optString("msg").equals("取消成功")) {
-                        // OkHttp calls back on a worker thread that has no Looper. One is prepared
-                        // here so the Toast can be shown from this thread.
-                        Looper.prepare();
-                        Toast.makeText(mContext, "取消成功", Toast.LENGTH_LONG).show();
-                        // Closes the order details screen through its static activity reference.
-                        OrderdetailsActivity.activity.finish();
-                        Looper.loop();
+                        // OkHttp calls back on a worker thread that has no Looper, so the UI work
+                        // is posted to the main thread.
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            Toast.makeText(mContext, "取消成功", Toast.LENGTH_LONG).show();
+                            // Closes the order details screen through its static activity reference.
+                            OrderdetailsActivity.activity.finish();
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
