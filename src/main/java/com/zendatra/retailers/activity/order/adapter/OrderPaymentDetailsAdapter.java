@@ -128,9 +128,9 @@ public class OrderPaymentDetailsAdapter extends RecyclerView.Adapter<OrderPaymen
         }
 
 
-        // Runs after the status block so the progress label always wins. It reads the first item's
-        // after-sale text for every row, and that text must be non-null.
-        if (detailsBase.getData().getData().getItems().get(0).getOrderaftersale_btn_text().equals("查看进度")){
+        // Runs after the status block so the progress label always wins. It reads the after-sale
+        // text of this row's own item.
+        if ("查看进度".equals(detailsBase.getData().getData().getItems().get(position).getOrderaftersale_btn_text())){
             holder.adapter_order_details_but.setText("查看进度");
         }
 
