@@ -404,6 +404,11 @@ public class PaymentActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    showMsg("支付失败");
+                });
             }
 
             @Override
@@ -452,6 +457,13 @@ public class PaymentActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else if (PaymentActivity.this.payment_id.equals("4")) { //钱包
+                    if (jsonObject == null) {
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            showMsg("支付失败");
+                        });
+                        return;
+                    }
                     // Code "0" means the wallet payment went through. The labels switch to "去查看"
                     // and "继续购买", so Left and Right then behave as after a successful purchase.
                     if (jsonObject.optString("code").equals("0")) {
