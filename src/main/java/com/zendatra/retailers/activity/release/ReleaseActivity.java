@@ -239,9 +239,9 @@ public class ReleaseActivity extends BaseActivity {
                     public void run() {
                         // The server's message text decides whether the order was already
                         // reviewed. Otherwise only the first item's image and title are displayed.
-                        if (base.getMsg().equals("你已进行过评论")) {
+                        if (base != null && "你已进行过评论".equals(base.getMsg())) {
                             showMsg(base.getMsg());
-                        } else {
+                        } else if (hasItems()) {
                             Glide.with(getApplicationContext())
                                     .load(base.getData().getData().getItems().get(0).getImages())
                                     .into(binding.releaseMiv);
@@ -253,7 +253,17 @@ public class ReleaseActivity extends BaseActivity {
         });
     }
 
+    private boolean hasItems() {
+        return base != null && base.getData() != null && base.getData().getData() != null
+                && base.getData().getData().getItems() != null
+                && !base.getData().getData().getItems().isEmpty();
+    }
+
     public void CommentsSave() {
+        if (!hasItems()) {
+            showMsg("暂无可评价的商品");
+            return;
+        }
         OkHttpClient client = new OkHttpClient();
         // The array-style keys carry a single rating/content/goods_id triple, and it always
         // belongs to the first item of the loaded order.
@@ -273,7 +283,12 @@ public class ReleaseActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showMsg("评论提交失败");
+                    }
+                });
             }
 
             @Override
