@@ -43,11 +43,20 @@ public class RushBuyTest extends ZoneTestBase {
         assertTrue(buy.isEnabled());
         drain(goods);
         buy.performClick();
+        // The goods has specs, so the sheet asks for them first: 套装 两件, then 颜色 白色.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView specs = sheet.findViewById(R.id.diglog_integral_rlv);
+        waitFor(() -> specs.findViewHolderForAdapterPosition(1) != null);
+        row(row(specs, 1).findViewById(R.id.dialog_purchase_item_rlv), 1).performClick();
+        row(row(specs, 0).findViewById(R.id.dialog_purchase_item_rlv), 1).performClick();
+        waitFor(() -> true);
+        sheet.findViewById(R.id.diglog_integral_but_confirm).performClick();
         waitFor(() -> shadowOf(goods).peekNextStartedActivity() != null);
         Intent order = shadowOf(goods).getNextStartedActivity();
         assertEquals(RushPurChaseOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("701", order.getStringExtra("goods_id"));
         assertEquals("10", order.getStringExtra("time"));
+        assertTrue(order.getStringExtra("Order"), order.getStringExtra("Order").contains("\"value\":\"两件\""));
         return Robolectric.buildActivity(RushPurChaseOrderActivity.class, order).setup().get();
     }
 

@@ -105,7 +105,7 @@ public class RushPurChaseActivity extends BaseActivity {
 
     /**
      * Both maps are keyed by spec group index: map_title holds the group title and map holds the
-     * chosen value. Readers walk keys 0 to size-1.
+     * chosen value. Readers walk the keys of the groups picked so far.
      */
     Map<Integer, String> map_title = new HashMap<>();
     Map<Integer, String> map = new HashMap<>();
@@ -126,7 +126,7 @@ public class RushPurChaseActivity extends BaseActivity {
                 attribute= "";
                 // Values are joined in group order, not tap order. For example, "红" in group 0 and
                 // "XL" in group 1 give "红XL".
-                for (int i = 0; i < map.size(); i++) {
+                for (Integer i : map.keySet()) {
                     attribute = attribute + map.get(i);
                 }
             }
@@ -214,7 +214,11 @@ public class RushPurChaseActivity extends BaseActivity {
                 forward(TelLoginActivity.class);
             } else {
                 sun=1;
-                HttpRushDetail();
+                if (integralBase != null && integralBase.getData() != null && integralBase.getData().getGoods().getSpec_base() != null && integralBase.getData().getGoods().getSpec_base().size() != 0) {
+                    ExchangeView();
+                } else {
+                    HttpRushDetail();
+                }
             }
         });
     }
@@ -233,6 +237,7 @@ public class RushPurChaseActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> showMsg("网络错误，请稍后重试"));
             }
 
             @Override
@@ -272,8 +277,8 @@ public class RushPurChaseActivity extends BaseActivity {
         banner.addBannerLifecycleObserver(this).setAdapter(new MultipleTypesAdapter(this, DataBean.getTestDataVideo(video_link, stringList), "商品详情"))
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorHeight(50)
-                .setIndicatorNormalColor(R.color.c1c1c1_color)
-                .setIndicatorNormalColorRes(R.color.FD4B41_color)
+                .setIndicatorNormalColorRes(R.color.c1c1c1_color)
+                .setIndicatorSelectedColorRes(R.color.FD4B41_color)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -385,6 +390,8 @@ public class RushPurChaseActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
+                HttpRushDetail();
             }
         });
     }
@@ -397,12 +404,14 @@ public class RushPurChaseActivity extends BaseActivity {
         // Builds the spec array from the maps in group order. For example, {0:"颜色"} and {0:"红"}
         // give spec=[{"type":"颜色","value":"红"}].
         two="";
-        for (int i = 0; i < map_title.size(); i++) {
+        boolean first = true;
+        for (Integer i : map_title.keySet()) {
             one="{\"type\":\"" + map_title.get(i) + "\",\"value\":\""+map.get(i)+"\"}";
             // Every object except the first gets a leading comma.
-            if (i > 0) {
+            if (!first) {
                 one="," + one;
             }
+            first = false;
             two=two+one;
         }
         Log.e("BaseActivity","two=="+two);
@@ -422,6 +431,7 @@ public class RushPurChaseActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> showMsg("网络错误，请稍后重试"));
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -446,6 +456,7 @@ public class RushPurChaseActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("数据异常，请稍后重试"));
                 }
             }
         });
