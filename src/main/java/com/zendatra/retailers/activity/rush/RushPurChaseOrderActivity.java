@@ -146,11 +146,11 @@ public class RushPurChaseOrderActivity extends BaseActivity {
             /// 遍历支付方式
             for (int i = 0; i < orderBase.getData().getPayment_list().size(); i++) {
                 orderBaseboo = new OrderBBase();
-                // The first payment method starts out selected in the list. payment_id keeps its
-                // default "1" until the user taps an item, so the highlighted row and payment_id
-                // only agree when the first method's id is "1".
+                // The first payment method starts out selected in the list, and payment_id starts
+                // as its id.
                 if (i == 0) {
                     orderBaseboo.setaBoolean(true);
+                    payment_id = orderBase.getData().getPayment_list().get(0).getId();
                 } else {
                     orderBaseboo.setaBoolean(false);
                 }
@@ -264,6 +264,12 @@ public class RushPurChaseOrderActivity extends BaseActivity {
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ExchangeViewflase();
+                    }
+                });
             }
 
             @Override
@@ -298,6 +304,15 @@ public class RushPurChaseOrderActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            ExchangeViewflase();
+                        }
+                    });
                 }
             }
         });
@@ -452,6 +467,7 @@ public class RushPurChaseOrderActivity extends BaseActivity {
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "支付请求失败", Toast.LENGTH_LONG).show());
             }
 
             @Override
@@ -469,6 +485,10 @@ public class RushPurChaseOrderActivity extends BaseActivity {
                     Log.e("TAG", "orderInfo==" + orderInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (jsonObject == null) {
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_LONG).show());
+                        return;
+                    }
                 }
 
                 if (payment_id.equals("1")) {  /// 支付宝支付
@@ -549,11 +569,9 @@ public class RushPurChaseOrderActivity extends BaseActivity {
                 } else {
                     if (orderInfo == null) {    /// 支付失败
                         // onResponse runs on an OkHttp worker thread, which has no Looper. The
-                        // Toast needs one, so this prepares a Looper and then blocks this thread
-                        // in loop().
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), "" + jsonObject.optString("msg"), Toast.LENGTH_LONG).show();
-                        Looper.loop();//进入loop中的循环，查看消息队列
+                        // Toast needs one, so it is posted to the UI thread.
+                        final String msg = jsonObject.optString("msg");
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "" + msg, Toast.LENGTH_LONG).show());
                     } else {     /// 订单提交成功
 
                         runOnUiThread(new Runnable() {
@@ -561,7 +579,9 @@ public class RushPurChaseOrderActivity extends BaseActivity {
                             public void run() {
                                 // dialog is only created by payDialog, which runs when payment_id
                                 // is "4".
-                                dialog.dismiss();/// 关闭密码弹窗
+                                if (dialog != null) {
+                                    dialog.dismiss();/// 关闭密码弹窗
+                                }
                                 ExchangeView();
                             }
                         });
