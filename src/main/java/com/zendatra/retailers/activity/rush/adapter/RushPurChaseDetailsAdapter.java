@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -195,16 +196,19 @@ public class RushPurChaseDetailsAdapter extends ListBaseAdapter<DetailsBean> {
     }
 
     /**
-     * Each call adds a new global layout listener and never removes it. The callback therefore
-     * fires again on every later layout pass of childView.
+     * Each call adds a global layout listener that removes itself after its first callback, so
+     * the height is reported once per bind.
      */
     public void getMeasureHeight(View childView, int itemViewType) {
-        childView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        childView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+            childView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             if (listener != null) {
                 // 类型 1003、1004 的条目高度累加后回调
                 if (itemViewType == 1003 || itemViewType == 1004) {
                     // On the first layout for 1003/1004, the height is only stored and nothing is
-                    // reported. Later passes add to it and report the total: 300 then 200 reports
+                    // reported. Later binds add to it and report the total: 300 then 200 reports
                     // 500.
                     if (height != 0) {
                         height = height + childView.getHeight();
@@ -214,11 +218,12 @@ public class RushPurChaseDetailsAdapter extends ListBaseAdapter<DetailsBean> {
                     }
 
                 } else {
-                    // Other view types report their own current height on every layout pass,
+                    // Other view types report their own current height once per bind,
                     // without accumulating.
                     int h = childView.getHeight();
                     listener.setOnItemHeightListener(h, itemViewType);
                 }
+            }
             }
         });
     }
