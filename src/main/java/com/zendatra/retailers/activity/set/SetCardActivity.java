@@ -100,7 +100,7 @@ public class SetCardActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("获取银行卡信息失败"));
             }
 
             @Override
@@ -135,8 +135,9 @@ public class SetCardActivity extends BaseActivity {
                                 binding.llBg.setBackgroundColor(Color.rgb(cardBase.getData().getBank_rgb().getR(), cardBase.getData().getBank_rgb().getG(), cardBase.getData().getBank_rgb().getB()));
                             } else {
                                 // When no card is found, vBackground2 and the card background are
-                                // hidden, leaving only the add-card panel.
+                                // hidden, and the add-card panel is shown.
                                 showMsg(jsonObject.optString("msg"));
+                                binding.vBackground1.setVisibility(View.VISIBLE);
                                 binding.vBackground2.setVisibility(View.GONE);
                                 binding.llBg.setVisibility(View.GONE);
                             }
