@@ -178,5 +178,8 @@ public class SetPasswordChangeActivity extends BaseActivity {
         // Pairs with the register call in onCreate so events stop reaching this screen once it is
         // destroyed.
         EventBusUtil.unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
