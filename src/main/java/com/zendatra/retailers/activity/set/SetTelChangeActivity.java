@@ -131,5 +131,8 @@ public class SetTelChangeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
