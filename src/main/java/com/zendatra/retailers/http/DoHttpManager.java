@@ -222,6 +222,8 @@ public class DoHttpManager {
                     public void onNext(BaseResponse baseResponse) {
                         if (!"0".equals(baseResponse.getCode())) {
                             Toast.makeText(activity, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                            // A refused save posts 11003 without status 1.
+                            EventBusUtil.post(new ResponseEvent(11003));
                         } else {
                             // 11003 carries no data; only the success is signalled.
                             ResponseEvent event = new ResponseEvent(11003);
@@ -232,7 +234,7 @@ public class DoHttpManager {
 
                     @Override
                     public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        EventBusUtil.post(new ResponseEvent(11003));
                     }
                 });
     }

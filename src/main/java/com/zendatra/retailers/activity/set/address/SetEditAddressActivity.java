@@ -64,10 +64,10 @@ public class SetEditAddressActivity extends BaseActivity {
     private String mId3;
 
     /**
-     * Static, so once set it stays true for later instances in the same process; area taps are
-     * ignored until then.
+     * Static; cleared when each instance starts parsing and set once all data is parsed; area taps
+     * are ignored until then.
      */
-    private static boolean isLoaded = false;
+    private static volatile boolean isLoaded = false;
 
     private Address mAddress;
 
@@ -83,6 +83,7 @@ public class SetEditAddressActivity extends BaseActivity {
     @Override
     protected void initData() {
         // City data is parsed off the main thread; the picker waits on isLoaded.
+        isLoaded = false;
         Thread thread = new Thread(new Runnable() {//在子线程中解析城市数据
             @Override
             public void run() {
@@ -122,16 +123,17 @@ public class SetEditAddressActivity extends BaseActivity {
             // response.
             if (!inputIsValid()) return;
             if (isUpdate) {
-                updateAddress(mAddress.getId());
+                updateAddress(mAddress != null ? mAddress.getId() : getIntent().getStringExtra(ADDRESS_ID));
             } else {
                 updateAddress("");
             }
-            // Blocks repeat submits; the screen finishes when the 11002 response arrives.
+            // Blocks repeat submits; the screen finishes when the 11003 response arrives, and a refused
+            // or failed save gives the button back.
             mBinding.bt.setClickable(false);
         };
         ClickUtils.applySingleDebouncing(mBinding.bt, listener);
         // The delete icon is shown only when editing.
-        mBinding.ivDelete.setOnClickListener(v -> DoHttpManager.getInstance().deleteAddress(SetEditAddressActivity.this, mAddress.getId()));
+        mBinding.ivDelete.setOnClickListener(v -> DoHttpManager.getInstance().deleteAddress(SetEditAddressActivity.this, mAddress != null ? mAddress.getId() : getIntent().getStringExtra(ADDRESS_ID)));
         mBinding.ivSwitch1.setOnClickListener(v -> mBinding.ivSwitch1.setSelected(!mBinding.ivSwitch1.isSelected()));
     }
 
@@ -253,10 +255,9 @@ public class SetEditAddressActivity extends BaseActivity {
             options3Items.add(area);
             //添加当前省市的所有县id
             options3Id.add(areaId);
-
-            // Set after each province, so the picker can open once the first province is added.
-            isLoaded = true;
         }
+        // Set once every province is added, so the picker sees complete lists.
+        isLoaded = true;
     }
 
     /**
@@ -279,8 +280,12 @@ public class SetEditAddressActivity extends BaseActivity {
     }
 
     public void onEventMainThread(ResponseEvent data) {
-        if (data == null || data.getStatus() != 1) return;
-        // 11002 is a successful save and 11003 a successful delete; both return a non-null Intent
+        if (data == null) return;
+        if (data.getStatus() != 1) {
+            if (data.getId() == 11003) mBinding.bt.setClickable(true);
+            return;
+        }
+        // 11003 is a successful save and 11002 a successful delete; both return a non-null Intent
         // so the caller's null check passes.
         if (data.getId() == 11002 || data.getId() == 11003) {//提交或删除成功
             setResult(RESULTCODE, new Intent());
