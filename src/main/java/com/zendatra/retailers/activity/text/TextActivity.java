@@ -79,6 +79,9 @@ public class TextActivity extends BaseActivity {
             // A failed request comes back without data (or as null when the reply did not parse).
             if (base == null || base.getData() == null || base.getData().getData() == null) {
                 showMsg(base == null ? getString(R.string.txt_network_error) : base.getMsg());
+                if (NumPage > 1) {
+                    NumPage--;
+                }
                 return;
             }
             if (NumPage == 1) {
