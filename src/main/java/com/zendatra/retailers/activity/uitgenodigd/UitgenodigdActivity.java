@@ -84,7 +84,7 @@ public class UitgenodigdActivity extends BaseActivity{
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络异常,请稍后重试"));
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -108,6 +108,7 @@ public class UitgenodigdActivity extends BaseActivity{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showMsg("绑定失败,请稍后重试"));
                 }
             }
         });
