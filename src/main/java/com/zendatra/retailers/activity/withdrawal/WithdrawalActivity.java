@@ -166,9 +166,14 @@ public class WithdrawalActivity extends BaseActivity {
                 WithdrawalActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (base == null || base.getData() == null || base.getData().getBank_info() == null) {
+                            return;
+                        }
                         Glide.with(getApplicationContext()).load(base.getData().getBank_info().getBank_logo()).into(binding.inContent.logo);
                         // Only the first entry of the bank_info list is shown.
-                        binding.inContent.tvName.setText(base.getData().getBank_info().getBank_info().get(0));
+                        if (base.getData().getBank_info().getBank_info() != null && !base.getData().getBank_info().getBank_info().isEmpty()) {
+                            binding.inContent.tvName.setText(base.getData().getBank_info().getBank_info().get(0));
+                        }
                     }
                 });
             }
@@ -195,7 +200,7 @@ public class WithdrawalActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                WithdrawalActivity.this.runOnUiThread(() -> WithdrawalActivity.this.showMsg("网络异常，提现未提交"));
             }
 
             @Override
@@ -205,12 +210,18 @@ public class WithdrawalActivity extends BaseActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(body1);
-                    // The screen closes as soon as the body parses as JSON, whatever the result.
-                    // The message comes from the nested "data" object. If "data" is missing or not
-                    // an object, that parse throws and no message appears, though finish has
-                    // already run.
+                    // The screen closes only when the nested "data" object parses; its message is
+                    // then shown. If "data" is missing or not an object, the top-level message is
+                    // shown and the screen stays open.
+                    JSONObject jsonObject1;
+                    try {
+                        jsonObject1 = new JSONObject(jsonObject.optString("data"));
+                    } catch (JSONException dataError) {
+                        final String msg = jsonObject.optString("msg");
+                        WithdrawalActivity.this.runOnUiThread(() -> WithdrawalActivity.this.showMsg(msg));
+                        return;
+                    }
                     finish();
-                    JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
                     WithdrawalActivity.this.showMsg(jsonObject1.optString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
