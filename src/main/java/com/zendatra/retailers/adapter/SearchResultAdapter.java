@@ -57,7 +57,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<ExchangeGoodsList.Data
                 TextView tv_special_offer = helper.findView(R.id.tv_special_offer);
                 // Strike-through marks the min original price as the crossed-out price next to
                 // min_price.
-                tv_special_offer.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_special_offer.getPaint().setFlags(tv_special_offer.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_special_offer, "￥" + item.getMin_original_price());
                 helper.setText(R.id.tv_price, "￥" + item.getMin_price());
                 helper.findView(R.id.root).setOnClickListener(view -> {
