@@ -97,6 +97,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.ivUp.setOnClickListener(v->{
             int num = Integer.parseInt(holder.tvNum.getText().toString().trim())+1;
             data.setStock(""+num);
+            holder.tvNum.setText(""+num);
             mListener.updateGoodsNum(data.getId(),""+num,data.getGoods_id());
             updateTotalPrice();
         });
@@ -107,6 +108,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             // The quantity never drops below 1; at 1 the minus click does nothing.
             if (num>0){
                 data.setStock(""+num);
+                holder.tvNum.setText(""+num);
                 mListener.updateGoodsNum(data.getId(),""+num,data.getGoods_id());
                 updateTotalPrice();
             }
@@ -116,6 +118,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.mCheckBox.setOnClickListener(v->{
             // A click listener rather than a checked-change one, so setChecked during binding does
             // not alter the selection.
+            data.setCheck(holder.mCheckBox.isChecked());
             updateDataAndTotalPrice(holder.mCheckBox.isChecked(),data);
         });
 

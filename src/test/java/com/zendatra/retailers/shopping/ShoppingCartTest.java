@@ -41,6 +41,11 @@ public class ShoppingCartTest extends ShoppingTestBase {
         waitFor(() -> row("cart", "id", "602").get("stock").getAsInt() == 3);
         waitFor(() -> text(root(a), R.id.tv_total_price).equals("合计:¥2836.0"));
         assertEquals("3", text(rows.getChildAt(1), R.id.tv_num));
+        // Two quick taps count twice before any answer has come back.
+        rows.getChildAt(1).findViewById(R.id.iv_up).performClick();
+        rows.getChildAt(1).findViewById(R.id.iv_up).performClick();
+        assertEquals("5", text(rows.getChildAt(1), R.id.tv_num));
+        waitForAnswers();
 
         a.findViewById(R.id.tv_edit).performClick();
         assertEquals("完成", text(root(a), R.id.tv_edit));
