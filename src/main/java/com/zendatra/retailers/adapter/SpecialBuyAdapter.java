@@ -42,7 +42,7 @@ public class SpecialBuyAdapter extends RecyclerView.Adapter<SpecialBuyAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         //中划线
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvOldPrice.setPaintFlags(holder.mTvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GoodsList.DataBean data = mGoodsLists.get(position);
         //设置封面
         Glide.with(mContext).load(Uri.parse(data.getImages())).into(holder.iv);

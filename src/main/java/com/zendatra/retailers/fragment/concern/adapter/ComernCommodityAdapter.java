@@ -60,7 +60,7 @@ public class ComernCommodityAdapter extends RecyclerView.Adapter<ComernCommodity
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Holders are reused, so the strike-through is set on every bind.
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // getItemCount returns 0 when the data is null, so a position here always indexes a real
         // item.
         final GoodsConern.DataBean bean = mGoodsConern.getData().get(position);
