@@ -191,6 +191,7 @@ public class MainFragment extends Fragment {
     public void onDestroy() {
         // This pairs with the register call in onActivityCreated.
         EventBusUtil.unregister(this);
+        handler.removeCallbacks(no_runnable);
         Log.e(TAG, "onDestroy");
         super.onDestroy();
 
@@ -206,6 +207,7 @@ public class MainFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // no_runnable first runs one second after the pause.
+        handler.removeCallbacks(no_runnable);
         handler.postDelayed(no_runnable, 1000);
     }
 
