@@ -240,6 +240,10 @@ public class UserFragment extends Fragment {
 
 
         binding.inUserTitle.civAvatar.setOnClickListener(v -> {
+            if (!SPUtils.getInstance().getBoolean("is_login")) {
+                forward(TelLoginActivity.class);
+                return;
+            }
             Intent in = new Intent(getActivity(), SetActivity.class);
             in.putExtra("set_bank", set_bank);
             startActivity(in);
