@@ -65,7 +65,7 @@ public class ConernCommodityFragment extends Fragment {
 
         binding.tvEdit.setOnClickListener(view -> {
             // the adapter only exists once a non-empty list has been loaded
-            if (mComernCommodityAdapter == null) {
+            if (mComernCommodityAdapter == null || binding.rv.getVisibility() != View.VISIBLE) {
                 return;
             }
             updateEdit(!mComernCommodityAdapter.isShowCb());
@@ -105,10 +105,14 @@ public class ConernCommodityFragment extends Fragment {
             if (mGoodsConern.getData().size() == 0) {
                 binding.inNo.llNo.setVisibility(View.VISIBLE);
                 binding.rv.setVisibility(View.GONE);
+                if (mComernCommodityAdapter != null) {
+                    updateEdit(false);
+                }
             } else {
                 binding.inNo.llNo.setVisibility(View.GONE);
                 binding.rv.setVisibility(View.VISIBLE);
                 initRv();
+                updateEdit(false);
             }
         }
 
