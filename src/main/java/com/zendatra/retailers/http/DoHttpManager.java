@@ -2933,7 +2933,7 @@ public class DoHttpManager {
     public void concernShop(Activity activity, String id) {
         HttpService service = HttpManager.getInstance().getRetrofit().
                 create(HttpService.class);
-        // On success 16027 is posted with no data.
+        // On success 16027 is posted with the shop id as its data.
         service.concernShop("android"
                 , id
                 , SPUtils.getToken()
@@ -2958,6 +2958,7 @@ public class DoHttpManager {
                         } else {
                             ResponseEvent event = new ResponseEvent(16027);
                             event.setStatus(1);
+                            event.setData(id);
                             EventBusUtil.post(event);
 
                         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zendatra.retailers.AppTestBase;
 import com.zendatra.retailers.R;
 import com.zendatra.retailers.activity.ConcernActivity;
@@ -97,6 +98,24 @@ public class ConcernTest extends AppTestBase {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rv.getVisibility());
         assertTrue(favourites("1").isEmpty());
+    }
+
+    @Test
+    public void twoQuickUnfollowsEachFlipTheirOwnShop() {
+        JsonObject second = new JsonObject();
+        second.addProperty("id", "622");
+        second.addProperty("user_id", "1");
+        second.addProperty("shop_id", "503");
+        second.addProperty("add_time", System.currentTimeMillis() / 1000);
+        server.state().getAsJsonArray("shop_favor").add(second);
+        View page = open("1", "ConernShop", 1);
+        RecyclerView rv = page.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_concern).performClick();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_concern).performClick();
+        waitFor(() -> !ShopTabTest.follows("1", "502") && !ShopTabTest.follows("1", "503"));
+        waitForAnswers();
+        assertEquals(List.of("关注", "关注"), titles(rv, R.id.tv_concern));
     }
 
     @Test

@@ -26,15 +26,12 @@ public class ConernShopFragment extends Fragment {
     private ConernShopAdapter mShopAdapter;
     private ShopConern mShopConern;
     /**
-     * The id is kept so the 16027 reply can flip that row. Only one id is held, so a second tap
-     * before the reply replaces it.
+     * Each 16027 reply carries the id of the shop it answers, so it flips that row.
      */
     private ConernShopAdapter.Listener mListener =shopId -> {
         //关注
         DoHttpManager.getInstance().concernShop(getActivity(),shopId);
-        mShopId=shopId;
     };
-    private String mShopId;
 
     public ConernShopFragment() {
         // Required empty public constructor
@@ -91,7 +88,7 @@ public class ConernShopFragment extends Fragment {
             }
 
         }else if(event.getId() == 16027) {
-            mShopAdapter.updateConcernShow(mShopId);
+            mShopAdapter.updateConcernShow((String) event.getData());
         }
     }
 
