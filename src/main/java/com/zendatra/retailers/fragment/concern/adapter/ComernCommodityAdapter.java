@@ -65,6 +65,7 @@ public class ComernCommodityAdapter extends RecyclerView.Adapter<ComernCommodity
         // item.
         final GoodsConern.DataBean bean = mGoodsConern.getData().get(position);
         showCb(holder);
+        holder.mCheckBox.setChecked(mBeans.contains(bean));
         Glide.with(mContext).load(Uri.parse(bean.getImages())).into(holder.iv);
         holder.tvTitle.setText(bean.getTitle());
         holder.tvLable.setText("");
