@@ -41,8 +41,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class ExchangeFragment extends Fragment implements PopLabelLayoutView.labelListener, PopLabelLayoutViewBrand.labelListenerBrand {
 
@@ -104,15 +102,9 @@ public class ExchangeFragment extends Fragment implements PopLabelLayoutView.lab
                 NumPage = 1;
                 DoHttpManager.getInstance().getExchangeGoodsList(getActivity(), strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6], NumPage + "");
                 // The refresh indicator is closed 3000 ms later whether or not the response has
-                // arrived, then refreshlayout finishes with a further 1000 ms delay.
-                new Timer().schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        //关闭刷新
-                        mBinding.refreshLayout.finishRefresh();
-                        refreshlayout.finishRefresh(1000);
-                    }
-                }, 3000);
+                // arrived.
+                //关闭刷新
+                refreshlayout.finishRefresh(3000);
             }
         });
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() { //加载
@@ -216,16 +208,22 @@ public class ExchangeFragment extends Fragment implements PopLabelLayoutView.lab
                     mExchangeAdapter.notifyDataSetChanged();
                 }
                 if (mGoodsList == null || mGoodsList.getData().size() == 0) {
-                    mBinding.inNo.llNo.setVisibility(View.VISIBLE);
+                    if (mGoodsLists.isEmpty()) {
+                        mBinding.inNo.llNo.setVisibility(View.VISIBLE);
+                    }
                 } else {
-                    // Items are appended to mGoodsLists, and initRv builds a new adapter over the
-                    // whole list each time a non-empty page arrives.
+                    // Items are appended to mGoodsLists, and initRv builds the adapter only when
+                    // the list has none yet; later pages notify the existing adapter.
                     for (int i = 0; i < mGoodsList.getData().size(); i++) {
                         mGoodsLists.add(mGoodsList.getData().get(i));
                     }
                     mBinding.inNo.llNo.setVisibility(View.GONE);
                     mBinding.inTransition.ll.setVisibility(View.GONE);
-                    initRv();
+                    if (mExchangeAdapter == null || mBinding.rv.getAdapter() != mExchangeAdapter) {
+                        initRv();
+                    } else {
+                        mExchangeAdapter.notifyDataSetChanged();
+                    }
                 }
             } else if (response.getId() == 16001) {
                 categoryBean = (List<GoodsCategoryResponse.DataBean>) response.getData();
