@@ -75,6 +75,7 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
     private EditText mEt1;
     private EditText mEt2;
     private int NumPage = 1;
+    private Timer mRefreshTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,7 +121,11 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
                 DoHttpManager.getInstance().wholesaleGoodsList(getActivity(), strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6],NumPage + "");
                 // The header is closed about 3 s after the request plus 1 s of delay, whether or
                 // not a reply has arrived.
-                new Timer().schedule(new TimerTask() {
+                if (mRefreshTimer != null) {
+                    mRefreshTimer.cancel();
+                }
+                mRefreshTimer = new Timer();
+                mRefreshTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         mBinding.refreshLayout.finishRefresh();
@@ -244,9 +249,11 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
                 mGoodsLists.clear();
                 mExchangeAdapter.notifyDataSetChanged();
             }
-            // An empty reply shows the empty-state view.
+            // An empty reply shows the empty-state view when no rows are shown.
             if (mGoodsList == null||mGoodsList.getData().size()==0) {
-                mBinding.inNo.llNo.setVisibility(View.VISIBLE);
+                if (mGoodsLists.isEmpty()) {
+                    mBinding.inNo.llNo.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             // Rows are appended to mGoodsLists, so a later page adds to what is shown.
@@ -299,6 +306,15 @@ public class WholesaleFragment extends Fragment implements PopLabelLayoutView.la
         } else if (event.getId() == 1002) {//去交换页面
             if (event.getMessage().equals("1")) mNavController.navigate(R.id.action_wholesaleFragment_to_exchangeFragment);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mRefreshTimer != null) {
+            mRefreshTimer.cancel();
+            mRefreshTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
