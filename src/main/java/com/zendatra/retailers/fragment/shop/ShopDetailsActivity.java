@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -25,6 +26,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zendatra.retailers.BaseActivity;
 import com.zendatra.retailers.Constant;
 import com.zendatra.retailers.R;
@@ -49,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -84,6 +87,7 @@ public class ShopDetailsActivity extends BaseActivity {
      Map<Integer, String> map_title = new HashMap<>();
      Map<Integer, String> map = new HashMap<>();
     private String msgstr, attribute;
+    private boolean buying;
      // Stores the spec value picked in the dialog and rebuilds the attribute string
      private Handler handler = new Handler() {
         @Override
@@ -96,10 +100,10 @@ public class ShopDetailsActivity extends BaseActivity {
                 map.put(message.arg1, integralBase.getData().getGoods().getSpec_base().get(message.arg1).getValue().get(message.arg2));
                 attribute = "";
                 // The string is rebuilt from scratch on every pick, joining values with no
-                // separator in key order 0, 1, … map.size()-1, so a changed choice replaces the
-                // old one.
-                for (int i = 0; i < map.size(); i++) {
-                    attribute += map.get(i);
+                // separator in ascending key order of the groups picked so far, so a changed
+                // choice replaces the old one.
+                for (String value : new TreeMap<>(map).values()) {
+                    attribute += value;
                 }
             }
         }
@@ -124,6 +128,9 @@ public class ShopDetailsActivity extends BaseActivity {
         binding.integralButRedeem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (integralBase == null || integralBase.getData() == null) {
+                    return;
+                }
                 ExchangeView("立即购买");
             }
         });
@@ -193,8 +200,8 @@ public class ShopDetailsActivity extends BaseActivity {
                 .setAdapter(new MultipleTypesAdapter(this, DataBean.getTestDataVideo(video_link, stringList), "商品详情"))
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorHeight(50)
-                .setIndicatorNormalColor(R.color.c1c1c1_color)
-                .setIndicatorNormalColorRes(R.color.FD4B41_color)
+                .setIndicatorNormalColorRes(R.color.c1c1c1_color)
+                .setIndicatorSelectedColorRes(R.color.FD4B41_color)
                 .setIndicatorGravity(1)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -265,7 +272,14 @@ public class ShopDetailsActivity extends BaseActivity {
                 // parsing.
                 String string = response.body().string();
                 LogUtils.info("BaseActivity","个人店铺 商品详情"+string);
-                integralBase = new Gson().fromJson(string, IntegralBase.class);
+                try {
+                    integralBase = new Gson().fromJson(string, IntegralBase.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (integralBase == null) {
+                    return;
+                }
 
 
                 Log.e("BaseActivity","个人店铺 商品详情=="+(integralBase.getData() != null ? integralBase.getData().getGoods() : null));
@@ -316,6 +330,7 @@ public class ShopDetailsActivity extends BaseActivity {
         RecyclerView diglog_integral_rlv = view.findViewById(R.id.diglog_integral_rlv);
         ImageView integral_iv_reduce = view.findViewById(R.id.integral_iv_reduce);
         integral_tv_num = view.findViewById(R.id.integral_tv_num);
+        integral_tv_num.setText(sun + "");
         ImageView integral_iv_plus = view.findViewById(R.id.integral_iv_plus);
         Button diglog_integral_but_confirm = view.findViewById(R.id.diglog_integral_but_confirm);
         diglog_integral_but_confirm.setText("确定");
@@ -346,6 +361,10 @@ public class ShopDetailsActivity extends BaseActivity {
         }
         diglog_integral_but_confirm.setOnClickListener(v -> {
             // The checkout opens once, from the success path in HttpDetail().
+            if (buying) {
+                return;
+            }
+            buying = true;
             HttpDetail();
        });
     }
@@ -371,7 +390,10 @@ public class ShopDetailsActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                runOnUiThread(() -> {
+                    buying = false;
+                    Toast.makeText(ShopDetailsActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override
@@ -382,8 +404,8 @@ public class ShopDetailsActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(string);
                     msgstr = jsonObject.optString("msg");
                     // optString never returns null, so this equals cannot throw. Only the exact
-                    // message "操作成功" counts as success; any other msg, or a body that is not JSON,
-                    // only gets logged.
+                    // message "操作成功" counts as success; any other msg is shown to the user, and a
+                    // body that is not JSON only gets logged.
                     if (msgstr.equals("操作成功")) {
                         Log.e("BaseActivity", " ==" + string);
                         runOnUiThread(() -> {
@@ -396,10 +418,17 @@ public class ShopDetailsActivity extends BaseActivity {
                         intent.putExtra("name", name);
                         startActivity(intent);
                         dialog.dismiss();
+                        buying = false;
+                        });
+                    } else {
+                        runOnUiThread(() -> {
+                            buying = false;
+                            Toast.makeText(ShopDetailsActivity.this, msgstr, Toast.LENGTH_SHORT).show();
                         });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> buying = false);
                 }
             }
         });
