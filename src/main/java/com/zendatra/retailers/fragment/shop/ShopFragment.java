@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,11 +101,13 @@ public class ShopFragment extends Fragment {
                 shopListViewModel.GetShopList(10, NumPage);
                 // The refresh indicator is closed on a 3-second timer, whether or not the response
                 // has arrived.
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         binding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(2000);
+                        timer.cancel();
                     }
                 }, 3000);
             }
@@ -211,11 +214,13 @@ public class ShopFragment extends Fragment {
             mGoodsLists.add(listBean.getData().get(i));
         }
         Log.e(TAG, "mGoodsLists.szie()==" + mGoodsLists.size());
-        if (adapter == null) {
+        if (binding.rlvExc.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.rlvExc.setLayoutManager(layoutManager);
-            adapter = new ShopAdapter(getContext(), mGoodsLists);
+            if (adapter == null) {
+                adapter = new ShopAdapter(getContext(), mGoodsLists);
+            }
             binding.rlvExc.setAdapter(adapter);
             binding.rlvExc.setNestedScrollingEnabled(false);
         }
@@ -230,6 +235,9 @@ public class ShopFragment extends Fragment {
         binding.llList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listBase == null || listBase.getData() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), ShopHomePageActivity.class);
                 intent.putExtra("title", binding.tvName.getText().toString());
                 // The id comes from the ShopDirectly response parsed in HTTP(), not from the paged
@@ -263,14 +271,18 @@ public class ShopFragment extends Fragment {
                     final String string = response.body().string();
                     LogUtils.info(TAG, "首页商品列表xxx="+string);
                         listBase = JsonUtil.getObjectFromString(string, ListBase.class);
-                     getActivity().runOnUiThread(new Runnable() {
+                    final FragmentActivity activity = getActivity();
+                    if (activity == null || listBase == null || listBase.getData() == null) {
+                        return;
+                    }
+                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                                 LinearLayoutManager manager1 = new LinearLayoutManager(getActivity());
+                                 LinearLayoutManager manager1 = new LinearLayoutManager(activity);
                                 manager1.setOrientation(RecyclerView.HORIZONTAL);
                                 binding.rvList.setLayoutManager(manager1);
                                     if(listBase.getData().getGoods_list() != null && listBase.getData().getGoods_list().size()!=0) {
-                                    ListAdpater listAdpater = new ListAdpater(getActivity(),listBase.getData().getGoods_list());
+                                    ListAdpater listAdpater = new ListAdpater(activity,listBase.getData().getGoods_list());
                                     binding.rvList.setAdapter(listAdpater);
                                     listAdpater.notifyDataSetChanged();
                                 }
