@@ -70,7 +70,7 @@ public class ShopPageTest extends AppTestBase {
 
         String g1 = "数码小铺 好物1";
         String g2 = "数码小铺 好物2";
-        assertEquals(List.of(g2, g1), sortBy(a, R.id.shop_home_pape_new));
+        assertEquals(List.of(g1, g2), sortBy(a, R.id.shop_home_pape_new));
         assertEquals(List.of(g2, g1), sortBy(a, R.id.shop_home_pape_volume));
         assertEquals(List.of(g1, g2), sortBy(a, R.id.shop_home_pape_volume));
         assertEquals(List.of(g2, g1), sortBy(a, R.id.shop_home_pape_price));

@@ -47,6 +47,7 @@ public class ShopHomePageActivity extends BaseActivity {
     private boolean price = false;//按价格排序
     private ShopSaleBase.DataBeanX shopSaleBase = new ShopSaleBase.DataBeanX();
     private String Token = "";
+    private int saleRequest = 0;//最新排序请求序号
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +114,7 @@ public class ShopHomePageActivity extends BaseActivity {
         binding.inTitle2.shopHomePapeNew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // "New" sorts by add_time ascending and resets both sort arrows. It leaves the
+                // "New" sorts by add_time descending and resets both sort arrows. It leaves the
                 // Volume and price flags as they are.
                 binding.inTitle2.shopHomePapeNewItem.setVisibility(View.VISIBLE);
                 binding.inTitle2.shopHomePapeNew.setTextSize(14);
@@ -124,7 +125,7 @@ public class ShopHomePageActivity extends BaseActivity {
                 binding.inTitle2.shopHomePapeVolumeIv.setImageResource(R.mipmap.price_sort);
                 binding.inTitle2.shopHomePapePriceIv.setImageResource(R.mipmap.price_sort);
 
-                HttpSale("add_time", "asc");
+                HttpSale("add_time", "desc");
             }
         });
 
@@ -186,6 +187,7 @@ public class ShopHomePageActivity extends BaseActivity {
      * 自售智能排序http请求
      */
     public void HttpSale(String name, String type) {
+        final int seq = ++saleRequest;
         OkHttpClient okHttpClient = new OkHttpClient();
         RequestBody requestBody = new FormBody.Builder()
                 .add("shopid", id)             //店铺Id
@@ -201,7 +203,7 @@ public class ShopHomePageActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络请求失败"));
             }
 
             @Override
@@ -212,8 +214,9 @@ public class ShopHomePageActivity extends BaseActivity {
                 LogUtils.info("BaseActivity", "自售商品列表=" + string);
                 ShopSaleBase shopSaleBase = (ShopSaleBase) JsonUtil.getObjectFromString(string, ShopSaleBase.class);
                 runOnUiThread(() -> {
+                    if (seq != saleRequest) return;
 
-                    // Each response builds a new adapter, replacing the whole list rather than
+                    // The latest response builds a new adapter, replacing the whole list rather than
                     // merging into it.
                     showHomePageAdapter = new ShowHomePageAdapter(getApplicationContext(), shopSaleBase);
 
@@ -254,6 +257,7 @@ public class ShopHomePageActivity extends BaseActivity {
      * button's initial state.
      */
     public void Http() {
+        final int seq = saleRequest;
         if (SPUtils.getToken() == null) {
             Token = "";
         } else {
@@ -272,7 +276,7 @@ public class ShopHomePageActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMsg("网络请求失败"));
             }
 
             @Override
@@ -286,6 +290,8 @@ public class ShopHomePageActivity extends BaseActivity {
                     // addItemDecoration stacks with earlier decorations, so calling this method
                     // again would add extra spacing to the grid.
                     binding.shopHomePageRlv.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
+                    // A sort chosen meanwhile owns the list.
+                    if (seq != saleRequest) return;
                     showHomePageAdapter = new ShowHomePageAdapter(getApplicationContext(), shopSaleBase);
                     binding.shopHomePageRlv.setAdapter(showHomePageAdapter);
                     showHomePageAdapter.notifyDataSetChanged();
@@ -321,7 +327,7 @@ public class ShopHomePageActivity extends BaseActivity {
 
     /**
      * Posts the shop id and token to FavorCancelURL. Both follow and unfollow call it, and the
-     * reply is only logged, so the button state is not checked against it.
+     * reply is only logged; a network failure restores the previous button state.
      */
     public void Cancel() {
         Log.e("BaseActivity", "Token==" + SPUtils.getToken());
@@ -340,7 +346,13 @@ public class ShopHomePageActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> {
+                    showMsg("网络请求失败");
+                    boolean followed = binding.inTitle1.butHomePageFollow.getText().equals("已关注");
+                    binding.inTitle1.butHomePageFollow.setText(followed ? "关注" : "已关注");
+                    binding.inTitle1.butHomePageFollow.setTextSize(followed ? 13 : 12);
+                    binding.inTitle1.butHomePageFollow.setBackgroundResource(followed ? R.mipmap.follow_false : R.mipmap.follow_true);
+                });
             }
 
             @Override
