@@ -1,6 +1,8 @@
 package com.zendatra.retailers.fragment.shop.adpater;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,6 +90,8 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
             ShopitemAdapter adapter = new ShopitemAdapter(context, mGoodsLists.get(position).getGoods_list());
             holder.shop_rlv_item.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            holder.shop_rlv_item.setAdapter(null);
         }
 
 
@@ -176,7 +180,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> notifyDataSetChanged());
             }
 
             @Override
