@@ -52,6 +52,8 @@ public class ShoppingCartFragment extends Fragment {
     private void initView() {
         mRecyclerView = mView.findViewById(R.id.rv1);
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        if (mShoppingCartAdapter != null)
+            mRecyclerView.setAdapter(mShoppingCartAdapter);
         mBt = mView.findViewById(R.id.bt_buy);
         mBt.setOnClickListener(view -> {
             //列表数据还没返回时不处理
