@@ -1401,7 +1401,7 @@ public class DoHttpManager {
                         Log.e("TAG","response=="+placeOrderResponse.getMsg());
                         Log.e("TAG","response=="+placeOrderResponse.getCode());
                         Log.e("TAG","response=="+placeOrderResponse.getData());
-                        Log.e("TAG","response=="+placeOrderResponse.getData().getOrder());
+                        Log.e("TAG","response=="+(placeOrderResponse.getData() == null ? null : placeOrderResponse.getData().getOrder()));
                         if (!"0".equals(placeOrderResponse.getCode())) {
                             Toast.makeText(activity, placeOrderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -1509,7 +1509,7 @@ public class DoHttpManager {
                         Log.e("TAG", "自售==" + shopOrderListResponse.getData());
                         // A null inner list is read as the end of paging and shows only the long
                         // toast. This test runs before the code check, so it decides first.
-                        if (shopOrderListResponse.getData().getData() == null) {
+                        if (shopOrderListResponse.getData() != null && shopOrderListResponse.getData().getData() == null) {
                             Toast.makeText(activity, "没有更多的数据了~", Toast.LENGTH_LONG).show();
                         } else {
                             if (!"0".equals(shopOrderListResponse.getCode())) {
@@ -1801,8 +1801,8 @@ public class DoHttpManager {
 
                     @Override
                     public void onNext(PromotionBalanceResponse promotionBalanceResponse) {
-                        Log.e("TAG", "余额推广=" + promotionBalanceResponse.getData().getSpread_money());
-                        Log.e("TAG", "余额推广=" + promotionBalanceResponse.getData().getFrozen_money());
+                        Log.e("TAG", "余额推广=" + (promotionBalanceResponse.getData() == null ? null : promotionBalanceResponse.getData().getSpread_money()));
+                        Log.e("TAG", "余额推广=" + (promotionBalanceResponse.getData() == null ? null : promotionBalanceResponse.getData().getFrozen_money()));
                         if (!"0".equals(promotionBalanceResponse.getCode())) {
                             Toast.makeText(activity, promotionBalanceResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -1904,7 +1904,7 @@ public class DoHttpManager {
 
                     @Override
                     public void onNext(BuyCartSettlementResponse buyCartSettlementResponse) {
-                        Log.e("TAG", "接口放回值==" + buyCartSettlementResponse.getData().getPayment_list());
+                        Log.e("TAG", "接口放回值==" + (buyCartSettlementResponse.getData() == null ? null : buyCartSettlementResponse.getData().getPayment_list()));
                         if (!"0".equals(buyCartSettlementResponse.getCode())) {
                             Toast.makeText(activity, buyCartSettlementResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -1957,7 +1957,7 @@ public class DoHttpManager {
                     public void onNext(BuyCartOrderResponse buyCartOrderResponse) {
                         Log.e("TAG", "getCode=" + buyCartOrderResponse.getCode());
                         Log.e("TAG", "getMsg=" + buyCartOrderResponse.getMsg());
-                        Log.e("TAG", "getData=" + buyCartOrderResponse.getData().getOrder().getOrder_no());
+                        Log.e("TAG", "getData=" + (buyCartOrderResponse.getData() == null || buyCartOrderResponse.getData().getOrder() == null ? null : buyCartOrderResponse.getData().getOrder().getOrder_no()));
                         if (!"0".equals(buyCartOrderResponse.getCode())) {
                             Toast.makeText(activity, buyCartOrderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
@@ -3036,7 +3036,7 @@ public class DoHttpManager {
                 @Override
                 public void onNext(OrderDetailsResponse orderDetailsResponse) {
 
-                Log.e("TAG","订单详情=" + orderDetailsResponse.getData().getData());
+                Log.e("TAG","订单详情=" + (orderDetailsResponse.getData() == null ? null : orderDetailsResponse.getData().getData()));
 
                     if (!"0".equals(orderDetailsResponse.getCode())){
                         Toast.makeText(activity, orderDetailsResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -3120,7 +3120,7 @@ public class DoHttpManager {
                     public void onNext(InnerBrandListResponse innerBrandListResponse) {
                         Log.e("TAG","二級分類=="+innerBrandListResponse.getCode());
                         Log.e("TAG","二級分類=="+innerBrandListResponse.getMsg());
-                        Log.e("TAG","二級分類=="+innerBrandListResponse.getData().getGoods_list().getData().size());
+                        Log.e("TAG","二級分類=="+(innerBrandListResponse.getData() == null || innerBrandListResponse.getData().getGoods_list() == null || innerBrandListResponse.getData().getGoods_list().getData() == null ? null : innerBrandListResponse.getData().getGoods_list().getData().size()));
                         if (!"0".equals(innerBrandListResponse.getCode())){
                             Toast.makeText(activity, innerBrandListResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }else {
