@@ -72,7 +72,10 @@ public class My_AndroidViewModel extends AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            mViewModel.get().setData(msg.what, msg.obj);
+            My_AndroidViewModel viewModel = mViewModel.get();
+            if (viewModel != null) {
+                viewModel.setData(msg.what, msg.obj);
+            }
         }
     }
 
