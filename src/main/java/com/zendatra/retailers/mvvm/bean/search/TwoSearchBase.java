@@ -31,7 +31,7 @@ public class TwoSearchBase  extends BaseBean implements Serializable {
      * Static nested, so it can be created without an enclosing TwoSearchBase instance, which
      * reflection-based construction needs; removing static would break that.
      */
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
 
         /**
          * Primitive int, so it stays 0 when never set; a reported 0 cannot be told apart from a
@@ -95,7 +95,7 @@ public class TwoSearchBase  extends BaseBean implements Serializable {
          * Static nested for the same reason as DataBeanX. Its is_home_recommended is separate from
          * the item field of the same name.
          */
-        public static class CategoryBean {
+        public static class CategoryBean implements Serializable {
 
             private String id;
             private String pid;
@@ -207,7 +207,7 @@ public class TwoSearchBase  extends BaseBean implements Serializable {
          * One item in the result list. Every scalar is kept as a String, including prices, counts
          * and flags, so callers must parse them and handle null or empty text.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String id;
             private String type_id;
@@ -778,7 +778,7 @@ public class TwoSearchBase  extends BaseBean implements Serializable {
              * Static nested, so it can be built without a DataBean instance. Like the item fields,
              * every price here is text and needs null and empty checks before parsing.
              */
-            public static class PriceContainerBean {
+            public static class PriceContainerBean implements Serializable {
 
                 private String price;
                 private String min_price;
