@@ -58,7 +58,7 @@ public class NewUser extends ListFragment {
         // Scoped to this fragment, so the view model lives as long as the fragment and is not
         // shared with the activity.
         model = new ViewModelProvider(this, new AndroidViewModelFactory(MyApp.getInstance())).get(CateGoryViewModel.class);
-        model.getCateGory().observe(this, new Observer<CateGoryBase>() {
+        model.getCateGory().observe(getViewLifecycleOwner(), new Observer<CateGoryBase>() {
             @Override
             public void onChanged(CateGoryBase base) {
                 if(base.isSuc()){
@@ -66,6 +66,7 @@ public class NewUser extends ListFragment {
                     list = new ArrayList<>();
                     // The adapter picks the home page by the exact text 首页, so this string must
                     // match the one in MsgContentFragmentAdapter.
+                    newUser = new UserBase();
                     newUser.setName("首页");
                     list.add(newUser);
 
