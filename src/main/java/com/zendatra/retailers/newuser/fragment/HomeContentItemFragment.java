@@ -208,6 +208,7 @@ public class HomeContentItemFragment extends BaseFragment {
                         binding.refreshLayout.finishRefresh();
                         //结束刷新
                         refreshLayout.finishRefresh(2000);
+                        timer.cancel();
                     }
                 }, 2000);
             }
@@ -215,8 +216,8 @@ public class HomeContentItemFragment extends BaseFragment {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request, and it stays up even if the request
-                // fails.
+                // The page number goes up before the request, and a failed request takes it back
+                // down.
                 NumPage++;
                 HTTP(id, NumPage + "");
                 // This load-more indicator also ends on a fixed 2000 ms delay.
@@ -252,23 +253,35 @@ public class HomeContentItemFragment extends BaseFragment {
                 .post(request_data)
                 .build();
         // OkHttp calls back on a background thread, so view work is posted to the UI thread.
-        // Failures are dropped without any change to the screen.
+        // A failed load-more gives its page number back.
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ViewUtils.runOnUiThread(() -> {
+                    if (!"1".equals(page)) {
+                        if (String.valueOf(NumPage).equals(page)) {
+                            NumPage--;
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body can be read only once. bean is a shared field that each response
-                // overwrites, and initRv2 reads it later.
+                // The body can be read only once. Each response sets the shared field bean on the
+                // UI thread just before initRv2 reads it.
                 String data = response.body().string();
                 LogUtils.info(TAG, "二级分类 精品推荐=" + data);
-                bean = JsonUtil.getObjectFromString(data, TwoSearchBase.class);
+                TwoSearchBase parsed = JsonUtil.getObjectFromString(data, TwoSearchBase.class);
+                bean = parsed;
                 // The list is touched only when every level of data is non-null, so an empty or
                 // unparsable reply changes nothing.
                 if (bean != null && bean.getData() != null && bean.getData().getData() != null) {
-                    ViewUtils.runOnUiThread(() -> initRv2());
+                    ViewUtils.runOnUiThread(() -> {
+                        bean = parsed;
+                        responsePage = page;
+                        initRv2();
+                    });
 
                 }
             }
@@ -278,22 +291,31 @@ public class HomeContentItemFragment extends BaseFragment {
     BrandClassficationRecommendAdapterS adapter;
     /** The page (with the rows of the pages before it) the adapter shows. */
     private TwoSearchBase.DataBeanX shown;
+    /** The page asked for by the response that initRv2 handles. */
+    private String responsePage;
+    /** Whether the rows in shown include page 1. */
+    private boolean shownHasFirstPage;
 
     /**
      * The spacing decoration is created only on the first successful response, which keeps it
      * from stacking. Every response gets a new adapter: page 1 (open or refresh) shows its own
-     * rows, a later page (load-more) shows the rows shown so far followed by its own.
+     * rows, a later page (load-more) shows the rows shown so far followed by its own. A page 1
+     * that comes after a later page during load-more is put before the rows shown so far.
      */
     private void initRv2() {
+        boolean first = "1".equals(responsePage);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rvRecommend.setLayoutManager(gridLayoutManager);
         if (adapter == null) {
             binding.rvRecommend.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
             // With nested scrolling off, this grid scrolls together with its parent.
             binding.rvRecommend.setNestedScrollingEnabled(false);
-        } else if (NumPage > 1) {
+        } else if (!first) {
             bean.getData().getData().addAll(0, shown.getData());
+        } else if (NumPage > 1 && !shownHasFirstPage) {
+            bean.getData().getData().addAll(shown.getData());
         }
+        shownHasFirstPage = first || (adapter != null && shownHasFirstPage);
         shown = bean.getData();
         adapter = new BrandClassficationRecommendAdapterS(shown, getActivity());
         binding.rvRecommend.setAdapter(adapter);
