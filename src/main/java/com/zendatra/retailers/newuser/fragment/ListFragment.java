@@ -46,6 +46,9 @@ public class ListFragment extends BaseLazyFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mTitle = getArguments().getString(ARG_TITLE);
+        }
     }
 
     @Override
