@@ -228,9 +228,10 @@ public class Check_string {
      */
     public  String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -238,6 +239,14 @@ public class Check_string {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
@@ -248,7 +257,7 @@ public class Check_string {
     public static String totalMoney(double number) {
         // Rounded half-up to two places and always printed with two decimals, so 12.5 gives
         // "12.50".
-        BigDecimal bd = new BigDecimal(number);
+        BigDecimal bd = BigDecimal.valueOf(number);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         double num = bd.doubleValue();
         DecimalFormat format = new DecimalFormat("0.00");
