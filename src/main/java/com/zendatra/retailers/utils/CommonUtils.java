@@ -130,7 +130,7 @@ public class CommonUtils {
         try {
             for (int i = 0; i < str.length(); i++) {
                 char c = str.charAt(i);
-                if (c + "".getBytes().length > 1 && c != ':' && c != '/') {
+                if ((c + "").getBytes().length > 1 && c != ':' && c != '/') {
                     String s = URLEncoder.encode(c + "", "utf-8");
                     url += s;
                 } else {
@@ -412,7 +412,8 @@ public class CommonUtils {
             // importanceReasonComponent.
             if(appProcessInfo != null && appProcessInfo.size() > 0){
                 //根据类名来判断当前activity是否在最上层
-                if(pageName.equals(appProcessInfo.get(0).importanceReasonComponent.getClassName())){
+                if(appProcessInfo.get(0).importanceReasonComponent != null
+                        && pageName.equals(appProcessInfo.get(0).importanceReasonComponent.getClassName())){
                     return true;
                 }
                 return false;
