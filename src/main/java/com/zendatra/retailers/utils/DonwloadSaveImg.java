@@ -47,6 +47,7 @@ public class DonwloadSaveImg {
 				mSaveMessage = "图片保存失败！";
 				e.printStackTrace();
 			} catch (Exception e) {
+				mSaveMessage = "图片保存失败！";
 				e.printStackTrace();
 			}
 			// Sent on every path, so the progress dialog is always dismissed.
@@ -83,9 +84,9 @@ public class DonwloadSaveImg {
 		   }
 
 	public static void saveFile(Bitmap bm) throws IOException {
-		File dirPath = new File(Environment.getExternalStorageDirectory().getPath());
+		File dirPath = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
 		if (!dirPath.exists()) {
-			dirPath.mkdir();
+			dirPath.mkdirs();
 		}
 		// A random UUID name means each save creates a new file instead of overwriting an earlier
 		// one.
@@ -93,10 +94,13 @@ public class DonwloadSaveImg {
 		File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath()
 				+ "/DCIM/Camera/" + name);
 		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-		// JPEG quality is 80 on the 0 to 100 scale.
-		bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-		bos.flush();
-		bos.close();
+		try {
+			// JPEG quality is 80 on the 0 to 100 scale.
+			bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+			bos.flush();
+		} finally {
+			bos.close();
+		}
 
 		// 下载完成通知图库更新
 		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
