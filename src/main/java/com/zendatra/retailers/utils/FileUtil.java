@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class FileUtil {
 	/**
-	 * Copies the file in 1024-byte chunks to a fixed path. Errors are only printed, and both
+	 * Copies the file in 1024-byte chunks into a fixed directory. Errors are only printed, and both
 	 * streams are closed either way.
 	 */
 	public static void copy(File file) {
@@ -16,7 +16,7 @@ public class FileUtil {
 		try {
 			fis = new FileInputStream(file);
 			//传入文件存放路径
-			fos = new FileOutputStream(new File("/data/user/0/com.zendatra.retailers/files"));
+			fos = new FileOutputStream(new File("/data/user/0/com.zendatra.retailers/files", file.getName()));
 			byte[] temp = new byte[1024];
 			int len;
 			while ((len = fis.read(temp)) > 0) fos.write(temp, 0, len);
