@@ -28,7 +28,8 @@ public class OkGoUtils {
             return;
         }
 
-        PostRequest<String> request = myOkGoPost(url, c);
+        PostRequest<String> request = OkGo.post(url);
+        request.headers("content-type", "application/in_transition-www-form-urlencoded");
         if (1 == type) {
             params = NetUtils.mapParse(map);
             request.params(params);
@@ -43,6 +44,7 @@ public class OkGoUtils {
                 request.params(en.getKey(), (File) en.getValue());
             }
         }
+        request.execute(c);
     }
 
     public static PostRequest<String> myOkGoPost(String url, final StringCallback sc) {
