@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -96,6 +97,10 @@ public class RequestBuilder {
         } else {
             manager.run(this);
         }
+    }
+
+    static void cancel(View view) {
+        TARGETS.remove(view);
     }
 
     void begin() {

@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,11 @@ public class RequestManager {
 
     public RequestBuilder load(Integer resourceId) {
         return new RequestBuilder(this, resourceId);
+    }
+
+    /** Cancels the load still running into this view, if any. */
+    public void clear(View view) {
+        RequestBuilder.cancel(view);
     }
 
     public void pauseRequests() {

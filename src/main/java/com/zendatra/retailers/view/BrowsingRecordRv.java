@@ -43,9 +43,13 @@ public class BrowsingRecordRv extends RecyclerView {
         @Override
         protected void convert(BaseViewHolder helper, BrowsingHistoryResponse.DataBean item) {
             // The image is only requested from Glide when the item has a non-empty URL; otherwise
-            // no load is made.
+            // the view is cleared so a recycled row shows no image.
             if (!TextUtils.isEmpty(item.getImages())) {
                 Glide.with(BrowsingRecordRv.this.mContext).load(item.getImages()).into((ImageView) helper.findView(R.id.iv));
+            } else {
+                ImageView iv = helper.findView(R.id.iv);
+                Glide.with(BrowsingRecordRv.this.mContext).clear(iv);
+                iv.setImageDrawable(null);
             }
             helper.setText(R.id.tv_title, isEmpty(item.getTitle()));
             helper.setText(R.id.browsing_tv_pirce, isEmpty(item.getPrice()));
