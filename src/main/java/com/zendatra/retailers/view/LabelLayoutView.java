@@ -98,9 +98,9 @@ public class LabelLayoutView extends ViewGroup {
         tVViewDefuTextColor = mTypedArray.getColor(8, context.getColor(R.color.black_color));
         tViewPaddingLeft = mTypedArray.getDimensionPixelOffset(12, dip2px(12));
         tVViewPaddingRight = mTypedArray.getDimensionPixelOffset(9, dip2px(12));
-        // This is read in pixels but later applied as sp. For example, an attribute of 12dp at
-        // density 2 gives 24, which is then set as 24sp.
-        tVViewTextSize = mTypedArray.getDimensionPixelOffset(11, 12);
+        // Read in pixels and converted back to sp, since it is later applied as sp.
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        tVViewTextSize = Math.round(mTypedArray.getDimension(11, 12 * scaledDensity) / scaledDensity);
         tVViewTextHeight = mTypedArray.getDimensionPixelOffset(10, dip2px(25));
         edTextWidth = mTypedArray.getDimensionPixelOffset(1, dip2px(87));
         edTextMaxInputLength = mTypedArray.getInt(0, 6);
@@ -166,6 +166,7 @@ public class LabelLayoutView extends ViewGroup {
                 }, () -> {
                     TextView textView = (TextView) view;
                     removeView(view);
+                    textViewList.remove(textView);
                     mListener.removeOne(textView.getText().toString());
                     dialog.dismiss();
                 });
