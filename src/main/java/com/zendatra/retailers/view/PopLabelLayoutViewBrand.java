@@ -81,7 +81,8 @@ public class PopLabelLayoutViewBrand extends ViewGroup {
         tVViewClickTextColor = ta.getColor(R.styleable.LabelLayoutView_tv_label_textdefuidecolor, this.mContext.getColor(R.color.white_color));
         tViewPaddingLeft = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textpaddingleft, dip2px(12));
         tVViewPaddingRight = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textpaddingright, dip2px(12));
-        tVViewTextSize = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textsize, 12);
+        tVViewTextSize = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textsize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
         tVViewTextHeight = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textheight, dip2px(25));
         edTextWidth = ta.getDimensionPixelOffset(R.styleable.LabelLayoutView_view_width, dip2px(87));
         edTextMaxInputLength = ta.getInt(R.styleable.LabelLayoutView_input_max_lenght, 6);
@@ -121,9 +122,9 @@ public class PopLabelLayoutViewBrand extends ViewGroup {
         tv.setPadding(tViewPaddingLeft, 0, tVViewPaddingRight,0);
         tv.setText(text);
         tv.setTextColor(tVViewDefuTextColor);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, tVViewTextSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tVViewTextSize);
         tv.setGravity(Gravity.CENTER);
-        tv.setBackgroundResource(R.drawable.pop_lable_gray);
+        tv.setBackgroundResource(tVViewDefuBackColor);
         tv.setTag(idx);
         tv.setOnClickListener((View v) ->{
             int tag = (int)v.getTag();
@@ -172,7 +173,7 @@ public class PopLabelLayoutViewBrand extends ViewGroup {
         textView.setPadding(tViewPaddingLeft, 0, tVViewPaddingRight,0);
         textView.setText("+");
         textView.setTextColor(tVViewDefuTextColor);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tVViewTextSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tVViewTextSize);
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(R.drawable.pop_lable_gray);
         textView.setOnClickListener(new OnClickListener() {
@@ -199,7 +200,7 @@ public class PopLabelLayoutViewBrand extends ViewGroup {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(edTextMaxInputLength)});
         editText.setPadding(tViewPaddingLeft, 0, tVViewPaddingRight,0);
         editText.setTextColor(tVViewDefuTextColor);
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, tVViewTextSize);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, tVViewTextSize);
         editText.setGravity(Gravity.CENTER);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setSingleLine();
