@@ -27,7 +27,7 @@ public class ShareListener implements View.OnClickListener {
     /**
      * Invitation page; the user's id follows as referrer.
      */
-    static final String SHARE_URL = "https://shop.example/index.php?s=/index/share/index?referrer=";
+    static final String SHARE_URL = "https://shop.example/index.php?s=/index/share/index&referrer=";
 
     private final Activity activity;
 

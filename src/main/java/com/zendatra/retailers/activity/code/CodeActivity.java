@@ -49,7 +49,7 @@ public class CodeActivity extends BaseActivity {
         Bitmap logoff = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
         // The bitmap is 400 by 400 pixels. The "H" error-correction level keeps the code readable
         // with the logo drawn over part of it.
-        Bitmap eno = ZXingUtils.createQRCodeBitmap("https://shop.example/index.php?s=/index/share/index?referrer=" + SPStaticUtils.getInt("user_id"),
+        Bitmap eno = ZXingUtils.createQRCodeBitmap("https://shop.example/index.php?s=/index/share/index&referrer=" + SPStaticUtils.getInt("user_id"),
                 400, 400, "UTF-8", "H",
                 "0", Color.BLACK, Color.WHITE,
                 logoff,
