@@ -133,9 +133,11 @@ public class DigitalFragment extends Fragment {
                 DoHttpManager.getInstance().getGoodsList(getActivity(),NumPage+"");
                 // The indicator closes on a fixed 3 s timer, whether or not the response has
                 // arrived.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         mBinding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(3000);
                     }

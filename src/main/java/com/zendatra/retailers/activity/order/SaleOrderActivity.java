@@ -146,6 +146,7 @@ public class SaleOrderActivity extends BaseActivity {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         binding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(2000);
                     }

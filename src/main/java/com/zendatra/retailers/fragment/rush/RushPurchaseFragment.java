@@ -319,6 +319,7 @@ public class RushPurchaseFragment extends Fragment {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         binding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(2000);
                     }

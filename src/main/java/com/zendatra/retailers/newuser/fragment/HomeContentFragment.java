@@ -116,9 +116,11 @@ public class HomeContentFragment extends BaseFragment {
                 DoHttpManager.getInstance().getGoodsList(getActivity(), NumPage + "");
                 // The indicator is closed on a timer, not on the response, so it ends after about
                 // 3 s whether or not data arrived.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         binding.refreshLayout.finishRefresh();
                         refreshlayout.finishRefresh(3000);
                     }
