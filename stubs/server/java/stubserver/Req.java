@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Parameters come from the query string and from the body: a url-encoded form whatever the
- * Content-Type says (the app sends "application/in_transition-www-form-urlencoded"), or multipart
+ * Content-Type says (the app sends "application/x-www-form-urlencoded"), or multipart
  * form data (text parts become parameters, file parts are kept in {@link #files}). Keys stay as
  * sent, e.g. "spec[0][type]", "ids[]", "rating[]".
  */

@@ -70,7 +70,7 @@ public interface HttpService {
      * String, so any number has to be converted by the caller.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Index/GoodsList")
     Observable<GetGoodsListResponse> getGoodsList(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("page") String page);
 
@@ -82,7 +82,7 @@ public interface HttpService {
      * page.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Goods/Promotion")
     Observable<RecommendResponse> recommendList(@Field("application_client_type") String application_client_type,
                                                 @Field("order") String order, @Field("category_id") String category_id,
@@ -93,7 +93,7 @@ public interface HttpService {
      * "pwd".
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/LoginPwd")
     Observable<PwdLoginResponse> pwdLogin(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("pwd") String pwd);
 
@@ -102,12 +102,12 @@ public interface HttpService {
      * number under "mobile".
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/Login")
     Observable<CodeLoginResponse> codeLogin(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile,@Field("verify") String code);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/LoginVerifySend")
     Observable<BaseResponse> codeLoginGetCode(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("mobile") String mobile);
 
@@ -116,17 +116,17 @@ public interface HttpService {
      * fields. They differ only in path and response class.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserWallet/WalletRecord")
     Observable<BalanceResponse> balanceList(@Field("token") String token, @Field("type") String type,@Field("page") String page);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserWallet/IntegralRecord")
     Observable<IntegralBalanceResponse> integralBalanceList(@Field("token") String token, @Field("type") String type,@Field("page") String page);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserWallet/ExtensionRecord")
     Observable<PromotionBalanceResponse> promotionBalanceList(@Field("token") String token, @Field("type") String type,@Field("page") String page);
 
@@ -135,7 +135,7 @@ public interface HttpService {
      * also needs application and type_id.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Detail")
     Observable<OrderDetailsResponse> orderDetail(@Field("application_client_type") String application_client_type,
                                             @Field("id") String id, @Field("token") String token);
@@ -147,26 +147,26 @@ public interface HttpService {
      * argument order is client type, id, then token, with password before token in payAgain.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Pay")
     Observable<PayAgainResponse> payAgainS(@Field("application_client_type") String application_client_type,
                                            @Field("id") String id, @Field("token") String token);
 
     //微信
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Pay")
     Observable<PayAgainWXResponse> payAgainWX(@Field("application_client_type") String application_client_type,
                                               @Field("id") String id, @Field("token") String token);
     //富友
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Pay")
     Observable<PayFYResponse> payAgainFY(@Field("application_client_type") String application_client_type,
                                               @Field("id") String id, @Field("token") String token);
     //余额
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Pay")
     Observable<PayAgainResponse> payAgain(@Field("application_client_type") String application_client_type,
                                            @Field("id") String id,@Field("password") String password, @Field("token") String token);
@@ -177,7 +177,7 @@ public interface HttpService {
      * The Java parameter mobile goes out under the key "accounts".
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/ForgetPwdVerifySend")
     Observable<BaseResponse> getChangePwdCode(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("token") String token);
 
@@ -186,7 +186,7 @@ public interface HttpService {
      * adjacent Strings, a swap among them compiles silently.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/ForgetPwd")
     Observable<BaseResponse> changePwd(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("pwd") String pwd, @Field("verify") String code, @Field("accounts") String mobile, @Field("token") String token);
 
@@ -195,13 +195,13 @@ public interface HttpService {
      * CategoryGoods.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Goods/CategoryInfo")
     Observable<MainClassResponse> mainClass(@Field("application_client_type") String application_client_type,
                                             @Field("category_id") String category_id, @Field("page") String page);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Goods/CategoryGoods")
     Observable<BrandGoodsListResponse> brandGoodsList(@Field("application_client_type") String application_client_type,
                                                       @Field("category_id") String category_id,
@@ -211,7 +211,7 @@ public interface HttpService {
      * This takes the same four fields as recommendList but posts them to Api/Index/BrandGoods.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Index/BrandGoods")
     Observable<InnerBrandListResponse> innerBrandList(@Field("application_client_type") String application_client_type,
                                                       @Field("order") String order,
@@ -226,7 +226,7 @@ public interface HttpService {
     Observable<UserResponse> user(@Query("token") String token, @Query("application_client_type") String application_client_type);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderw/Detail")
     Observable<ShopOrderDetailsResponse> shopOrderDetails(@Field("application") String application,
                                                           @Field("application_client_type") String application_client_type,
@@ -238,21 +238,21 @@ public interface HttpService {
      * Cancel and Collect take the same three fields in the same order: client type, id, token.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Cancel")
     Observable<BaseResponse> orderCancel(@Field("application_client_type") String application_client_type,
                                          @Field("id") String id,
                                          @Field("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Collect")
     Observable<BaseResponse> orderReceiving(@Field("application_client_type") String application_client_type,
                                          @Field("id") String id,
                                          @Field("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserTeam/Browse")
     Observable<BrowsingHistoryResponse> browsingHistory(@Field("token") String token, @Field("application_client_type") String application_client_type);
 
@@ -262,17 +262,17 @@ public interface HttpService {
      * which profile key goes out.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/SaveUser")
     Observable<BaseResponse> changeNickname(@Field("application_client_type") String application_client_type, @Field("type") String type, @Field("token") String token, @Field("nickname") String nickname);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/SaveUser")
     Observable<BaseResponse> changeAvatar(@Field("application_client_type") String application_client_type, @Field("type") String type, @Field("token") String token, @Field("avatar") String avatar);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/SaveUser")
     Observable<BaseResponse> changeGender(@Field("application_client_type") String application_client_type, @Field("type") String type, @Field("token") String token, @Field("gender") String gender);
 
@@ -281,12 +281,12 @@ public interface HttpService {
      * sends pwd and verify.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/ModifyMobileVerifySend")
     Observable<BaseResponse> getTelCode(@Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/SaveMobile")
     Observable<BaseResponse> changeTel(@Field("application_client_type") String application_client_type, @Field("mobile") String mobile, @Field("pwd") String pwd, @Field("verify") String code, @Field("token") String token);
 
@@ -295,7 +295,7 @@ public interface HttpService {
      * is_more and status, and neither method sends a page number.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Index")
     Observable<RetailOrderListResponse> retailOrderList(@Field("application") String application,
                                                         @Field("application_client_type") String application_client_type,
@@ -307,7 +307,7 @@ public interface HttpService {
      * type_id, which shopOrderDetails needs as well.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderw/Index")
     Observable<ShopOrderListResponse> shopOrderList(@Field("application") String application,
                                                     @Field("application_client_type") String application_client_type,
@@ -318,7 +318,7 @@ public interface HttpService {
     Observable<GetAddressResponse> addressList(@Query("application") String application, @Query("application_client_type") String application_client_type, @Query("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api//UserAddress/Detail")
     Observable<DetailsAddressResponse> addressDetails(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                       @Field("name") String name, @Field("id") String id,  @Field("token") String token);
@@ -328,7 +328,7 @@ public interface HttpService {
      * or name and tel, causes no compile error. is_default comes last, after token.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserAddress/Save")
     Observable<BaseResponse> addressUpdate(@Field("application") String application, @Field("application_client_type") String application_client_type,@Field("id") String id,
                                            @Field("name") String name,@Field("tel") String tel,@Field("address") String address,
@@ -336,7 +336,7 @@ public interface HttpService {
                                            @Field("token") String token,@Field("is_default") String is_default);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api//UserAddress/Delete")
     Observable<BaseResponse> addressDelete(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("id") String id, @Field("token") String token);
 
@@ -345,7 +345,7 @@ public interface HttpService {
      * user_note. The Java parameter note is sent as "user_note".
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Buy/Add")
     Observable<BuyCartOrderResponse> buyCartOrderSubmit(@Field("application") String application, @Field("application_client_type") String application_client_type,@Field("malltype") String malltype,
                                                         @Field("buy_type") String buy_type,@Field("ids") String ids, @Field("address_id") String address_id,
@@ -356,7 +356,7 @@ public interface HttpService {
      * as BuyCartOrderResponse.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Buy/Index")
     Observable<BuyCartOrderResponse> buyCartOrderSubmitS(@Field("application") String application, @Field("application_client_type") String application_client_type,@Field("malltype") String malltype,
                                                         @Field("buy_type") String buy_type,@Field("ids") String ids, @Field("token") String token);
@@ -367,7 +367,7 @@ public interface HttpService {
      * key.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderaftersale/Create")
     Observable<BaseResponse> requestRefund(@Field("application_client_type") String application_client_type,
                                            @Field("number") String number, @Field("token") String token, @Field("price") String price,
@@ -379,7 +379,7 @@ public interface HttpService {
                                                                   @Query("application_client_type") String application_client_type, @Query("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderaftersale/reason")
     Observable<RefundStatusResponse> refundStatus(@Field("application_client_type") String application_client_type,
                                                   @Field("type") String type, @Field("token") String token);
@@ -391,7 +391,7 @@ public interface HttpService {
      * sends no application.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Search/Index")
     Observable<GetExchangeGoodsListResponse> exchangeGoodsList(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                                @Field("brand_id") String brand_id,
@@ -407,7 +407,7 @@ public interface HttpService {
     );
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Search/Index")
     Observable<RecommendResponse> recommendindex(@Field("application_client_type") String application_client_type,
                                                  @Field("malltype") String malltype,
@@ -420,7 +420,7 @@ public interface HttpService {
      * into the same class.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Search/Index")
     Observable<GetExchangeGoodsListResponse> wholesaleGoodsList(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                                @Field("brand_id") String brand_id,
@@ -440,7 +440,7 @@ public interface HttpService {
      * request a later page.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Search/Index")
     Observable<GetExchangeGoodsListResponse> retailGoodsList(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                              @Field("brand_id") String brand_id,
@@ -461,7 +461,7 @@ public interface HttpService {
      * stock is sent together with both the cart row id and goods_id.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Cart/Stock")
     Observable<BaseResponse> updateShoppingCart(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                 @Field("id") String id, @Field("stock") String stock, @Field("goods_id") String goods_id, @Field("token") String token);
@@ -470,13 +470,13 @@ public interface HttpService {
      * Only the id and token identify what is removed; no goods_id is sent.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Cart/Delete")
     Observable<BaseResponse> deleteShoppingCart(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                 @Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Cart/Save")
     Observable<BaseResponse> addShoppingCart(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                              @Field("goods_id") String goods_id, @Field("stock") String stock, @Field("spec") String spec, @Field("token") String token);
@@ -487,7 +487,7 @@ public interface HttpService {
      * there.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Buy/Index")
     Observable<BuyCartSettlementResponse> buyCartSettlement(@Field("token") String token, @Field("application_client_type") String application_client_type,
                                                             @Field("buy_type") String buy_type, @Field("ids") String ids, @Field("malltype") String malltype);
@@ -497,7 +497,7 @@ public interface HttpService {
      * addShoppingCart sends to Cart/Save. buy_type is the last argument here.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Buyw/Index")
     Observable<ShopBuyResponse> shopBuy(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                         @Field("goods_id") String goods_id, @Field("stock") String stock, @Field("spec") String spec, @Field("token") String token,
@@ -509,7 +509,7 @@ public interface HttpService {
      * stock precedes goods_id.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Buyw/Add")
     Observable<ShopPlaceOrderResponse> shopPlaceOrder(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                       @Field("buy_type") String buy_type, @Field("stock") String stock, @Field("goods_id") String goods_id, @Field("spec") String spec,
@@ -548,7 +548,7 @@ public interface HttpService {
      * Posts the shop id to Api/Shop/FavorCancel.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Shop/FavorCancel")
     Observable<BaseResponse> concernShop(@Field("application_client_type") String application_client_type,
                                          @Field("id") String id,
@@ -556,7 +556,7 @@ public interface HttpService {
     );
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserGoodsFavor/CancelMultiple")
     Observable<BaseResponse> deleteGoodsFavor(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                               @Field("id") String id, @Field("token") String token);
@@ -566,13 +566,13 @@ public interface HttpService {
      * "accounts" together with pwd and verify.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserWallet/PayPassWordSendSms")
     Observable<BaseResponse> getPayPassWordSendSms(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                    @Field("mobile") String mobile, @Field("token") String token);
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/UserWallet/ReSetPayPassWord")
     Observable<BaseResponse> eSetPayPassWord(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                              @Field("pwd") String pwd, @Field("verify") String verify, @Field("accounts") String accounts, @Field("token") String token);
@@ -588,7 +588,7 @@ public interface HttpService {
      * fields and token, malltype is the only value sent.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/Index")
     Observable<ExchangeOrderListResponse> exchangeOrderList(@Field("application") String application, @Field("application_client_type") String application_client_type,
                                                             @Field("token") String token, @Field("malltype") String malltype);
@@ -597,7 +597,7 @@ public interface HttpService {
      * This sends the same path and the same fields, in the same order, as getChangePwdCode.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/ForgetPwdVerifySend")
     Observable<BaseResponse> getModifyMobileVerifySend(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("token") String token);
 
@@ -607,13 +607,13 @@ public interface HttpService {
      * order still compiles and sends the id under the token key.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderw/Pay")
     Observable<PayAgainResponse> pay(@Field("application_client_type") String application_client_type, @Field("token") String token, @Field("id") String id);
 
     //微信
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Orderw/Pay")
     Observable<PayAgainWXResponse> payWX(@Field("application_client_type") String application_client_type, @Field("token") String token, @Field("id") String id);
 
@@ -621,7 +621,7 @@ public interface HttpService {
      * Logistics for one order, looked up by id at Api/Order/kd.
      */
     @FormUrlEncoded
-    @Headers("Content-Type:application/in_transition-www-form-urlencoded; charset=utf-8")
+    @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/Order/kd")
     Observable<LogisticsResponse> logisticsDetails(@Field("application_client_type") String application_client_type, @Field("id") String id, @Field("token") String token);
 

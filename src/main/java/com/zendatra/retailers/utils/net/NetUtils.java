@@ -35,7 +35,7 @@ public class NetUtils {
 
     public static HttpHeaders getHttpHeaders() {
         HttpHeaders httpHeaders = new HttpHeaders();
-        httpHeaders.put("content-type", "application/in_transition-www-form-urlencoded");
+        httpHeaders.put("content-type", "application/x-www-form-urlencoded");
         return httpHeaders;
     }
 

@@ -29,7 +29,7 @@ public class OkGoUtils {
         }
 
         PostRequest<String> request = OkGo.post(url);
-        request.headers("content-type", "application/in_transition-www-form-urlencoded");
+        request.headers("content-type", "application/x-www-form-urlencoded");
         if (1 == type) {
             params = NetUtils.mapParse(map);
             request.params(params);
@@ -49,7 +49,7 @@ public class OkGoUtils {
 
     public static PostRequest<String> myOkGoPost(String url, final StringCallback sc) {
         PostRequest<String> request = OkGo.post(url);
-        request.headers("content-type", "application/in_transition-www-form-urlencoded");
+        request.headers("content-type", "application/x-www-form-urlencoded");
         request.execute(sc);
         return request;
     }
@@ -63,7 +63,7 @@ public class OkGoUtils {
 
         params = NetUtils.mapParse(map);
         GetRequest getRequest = (GetRequest) OkGo.<String>get(url)
-                .headers("content-type", "application/in_transition-www-form-urlencoded")
+                .headers("content-type", "application/x-www-form-urlencoded")
                 .params(params);
         getRequest.execute(sc);
     }
