@@ -22,7 +22,7 @@ import java.util.List;
 public class BuyNowTest extends ShoppingTestBase {
 
     /**
-     * J7 + J8 with Alipay: the picked spec reaches the confirmation and the order; the Alipay
+     * With Alipay: the picked spec reaches the confirmation and the order; the Alipay
      * stand-in answers not paid, so the failure screen opens and the order stays unpaid; so it does
      * for a second order in the same run (goods without specs: no "null" spec line).
      */
@@ -70,7 +70,7 @@ public class BuyNowTest extends ShoppingTestBase {
         assertEquals(lastOrder("1").get("id").getAsString(), second);
     }
 
-    /** J8: without an address the order is refused. */
+    /** Without an address the order is refused. */
     @Test
     public void noAddressIsRefused() throws Exception {
         login("1");

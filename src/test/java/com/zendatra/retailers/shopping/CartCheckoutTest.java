@@ -20,7 +20,7 @@ import java.util.List;
 
 public class CartCheckoutTest extends ShoppingTestBase {
 
-    /** Map 2 J21: settlement of the checked rows, another address picked, one order paid from the wallet. */
+    /** Settlement of the checked rows, another address picked, one order paid from the wallet. */
     @Test
     public void checkoutPicksAddressMakesOneOrderAndPaysFromWallet() {
         login("1");
@@ -57,7 +57,7 @@ public class CartCheckoutTest extends ShoppingTestBase {
         assertEquals(842.0, money("1"), 0.001);
     }
 
-    /** J25: FUPay and WeChat are outside billing services; their stand-ins never pay, so the order stays unpaid. */
+    /** FUPay and WeChat are outside billing services; their stand-ins never pay, so the order stays unpaid. */
     @Test
     public void fuPayAndWeChatLeaveTheOrderUnpaid() {
         login("1");

@@ -36,7 +36,7 @@ public class DetailsTest extends ShoppingTestBase {
         return shadowOf(((ImageView) a.findViewById(R.id.iv_collection)).getDrawable()).getCreatedFromResId();
     }
 
-    /** J1–J3: price, title, first review and count; a photo opens full-screen; "查看全部" opens the reviews. */
+    /** Price, title, first review and count; a photo opens full-screen; "查看全部" opens the reviews. */
     @Test
     public void detailsShowGoodsReviewAndPhotos() {
         DetailsActivity a = details("1001");
@@ -56,7 +56,7 @@ public class DetailsTest extends ShoppingTestBase {
         assertEquals("1001", waitForStart(EvaluateActivity.class).getStringExtra("good_id"));
     }
 
-    /** J4: the favourite toggle flips on the server and on the icon; logged out it opens the login. */
+    /** The favourite toggle flips on the server and on the icon; logged out it opens the login. */
     @Test
     public void favouriteToggles() {
         DetailsActivity out = details("1002");

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class EvaluateTest extends ShoppingTestBase {
 
-    /** Map 3 J24: "全部（n)", one row per review with its pictures (1, 2 or 3+ layouts); none → the empty view. */
+    /** "全部（n)", one row per review with its pictures (1, 2 or 3+ layouts); none → the empty view. */
     @Test
     public void reviewsListWithPictureLayoutsAndEmptyView() {
         JsonObject two = new JsonObject();

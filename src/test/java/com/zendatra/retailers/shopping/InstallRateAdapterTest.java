@@ -27,7 +27,7 @@ public class InstallRateAdapterTest extends AppTestBase {
         return r;
     }
 
-    /** Map 2 J26: one row per rate given, the checked row marked. */
+    /** One row per rate given, the checked row marked. */
     @Test
     public void listsTheRatesItIsGiven() {
         InstallRateAdapter adapter = new InstallRateAdapter(RuntimeEnvironment.getApplication());

@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class PayResultTest extends ShoppingTestBase {
 
-    /** J11: "view order" opens the order's details, "continue" goes back to the cart. */
+    /** "view order" opens the order's details, "continue" goes back to the cart. */
     @Test
     public void paySuccessViewsOrderOrContinues() {
         login("1");
@@ -41,7 +41,7 @@ public class PayResultTest extends ShoppingTestBase {
         assertFalse(cart.isFinishing());
     }
 
-    /** J12: "continue" returns to the cart; a shop order's retry asks the password and pays again (Alipay: not paid). */
+    /** "continue" returns to the cart; a shop order's retry asks the password and pays again (Alipay: not paid). */
     @Test
     public void payFailReturnsToCartOrRetries() {
         login("1");
@@ -63,7 +63,7 @@ public class PayResultTest extends ShoppingTestBase {
     }
 
     /**
-     * J12 with Alipay answering paid (a screen of its own: every retry screen opened above would
+     * With Alipay answering paid (a screen of its own: every retry screen opened above would
      * take the answer too): the retry's answer opens the success screen.
      */
     @Test

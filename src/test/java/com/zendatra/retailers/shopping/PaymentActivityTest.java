@@ -31,7 +31,7 @@ public class PaymentActivityTest extends ShoppingTestBase {
                 + (right.getVisibility() == View.VISIBLE ? text(root(a), R.id.payment_but_right) : "-");
     }
 
-    /** J9: the labels of each type the callers pass, and where the left button goes. */
+    /** The labels of each type the callers pass, and where the left button goes. */
     @Test
     public void labelsAndViewOrderByType() {
         assertEquals("去查看/继续兑换", labels(payment("2", null)));
@@ -60,7 +60,7 @@ public class PaymentActivityTest extends ShoppingTestBase {
         waitForStart(StoresActivity.class);
     }
 
-    /** J9: "继续购买" / "继续逛逛" close the goods details they came from. */
+    /** "继续购买" / "继续逛逛" close the goods details they came from. */
     @Test
     public void continueClosesTheDetails() {
         DetailsActivity details = start(DetailsActivity.class, "id", "1013");
@@ -76,7 +76,7 @@ public class PaymentActivityTest extends ShoppingTestBase {
         assertTrue(details2.isFinishing() && failed.isFinishing());
     }
 
-    /** J9 + J10: type 99 shows the result dialog at once; "发起砍价" shares through WeChat (not installed here). */
+    /** Type 99 shows the result dialog at once; "发起砍价" shares through WeChat (not installed here). */
     @Test
     public void type99ShowsBargainDialog() {
         PaymentActivity a = payment("99", null);

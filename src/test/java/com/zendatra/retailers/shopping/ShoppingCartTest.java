@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class ShoppingCartTest extends ShoppingTestBase {
 
-    /** Map 1 J26 + map 4 J33: rows, checks, select-all, total, quantity, edit/delete, buy. */
+    /** Rows, checks, select-all, total, quantity, edit/delete, buy. */
     @Test
     public void cartRowsTotalQuantityEditDeleteAndBuy() {
         login("1");
@@ -65,7 +65,7 @@ public class ShoppingCartTest extends ShoppingTestBase {
         assertEquals("601", buy.getStringExtra("ids"));
     }
 
-    /** Map 1 J27: an empty cart shows the empty page, whose button opens the goods list and closes the cart. */
+    /** An empty cart shows the empty page, whose button opens the goods list and closes the cart. */
     @Test
     public void emptyCartOpensTheGoodsList() {
         login("5");

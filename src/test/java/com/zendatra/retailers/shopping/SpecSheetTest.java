@@ -32,7 +32,7 @@ public class SpecSheetTest extends ShoppingTestBase {
         chip.performClick();
     }
 
-    /** J5 + J6: a pick narrows the next group to every value in stock, the full pick prices it; quantity stays in 1..stock; the cart takes it. */
+    /** A pick narrows the next group to every value in stock, the full pick prices it; quantity stays in 1..stock; the cart takes it. */
     @Test
     public void pickNarrowsPricesCapsAndAddsToCart() {
         login("1");
@@ -70,7 +70,7 @@ public class SpecSheetTest extends ShoppingTestBase {
         assertTrue("单支", findText(lipstick, "单支").isEnabled());
     }
 
-    /** J5 rules: confirming with a group unpicked is refused; a group-0 pick starts over; logged out → login. */
+    /** Rules: confirming with a group unpicked is refused; a group-0 pick starts over; logged out → login. */
     @Test
     public void unpickedGroupIsRefused() {
         DetailsActivity out = DetailsTest.details("1001");

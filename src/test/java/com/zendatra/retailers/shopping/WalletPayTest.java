@@ -26,7 +26,7 @@ public class WalletPayTest extends ShoppingTestBase {
         return waitForStart(PaymentActivity.class);
     }
 
-    /** J8 + J9: the right password pays; a wrong one fails, and "重新支付" with the wallet pays it. */
+    /** The right password pays; a wrong one fails, and "重新支付" with the wallet pays it. */
     @Test
     public void walletPaysWithRightPasswordAndRetriesAfterWrongOne() throws Exception {
         login("1");
@@ -58,7 +58,7 @@ public class WalletPayTest extends ShoppingTestBase {
         assertEquals(842.0, money("1"), 0.001);
     }
 
-    /** J8: no pay password ("-888") opens the set-password screen; too little money shows the failure. */
+    /** No pay password ("-888") opens the set-password screen; too little money shows the failure. */
     @Test
     public void walletRefusesWithoutPayPasswordOrBalance() throws Exception {
         login("1");
