@@ -123,7 +123,7 @@ public class MainFragment extends Fragment {
 
             // Label 0 is the fixed home tab and label i+1 is mBeans entry i, so p is the category
             // position shifted by one. For example, id 2 gives p 3, which reads mBeans.get(2).
-            p = (int) (id + 1);
+            p = id + 1;
             // isMain records which destination is showing, so navigation happens only when
             // switching between the home page and the classification page.
             if (p == 0 && !isMain) {

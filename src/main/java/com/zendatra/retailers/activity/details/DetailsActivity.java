@@ -172,7 +172,7 @@ public class DetailsActivity extends BaseActivity {
                 if (totaldy <= mRecyclerFactor) {
                     // percent stays in 0..1 while totaldy is within the factor. With a factor of
                     // 468, totaldy 234 gives 0.5, which gives alpha 127.
-                    float percent = (float) totaldy / mRecyclerFactor;
+                    float percent = totaldy / mRecyclerFactor;
 
                     int alpha = (int) (255 * percent);
                     // Alpha 160 is the switch point. Below it, the back button is hidden and the

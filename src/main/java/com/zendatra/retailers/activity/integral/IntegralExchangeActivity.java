@@ -163,7 +163,7 @@ public class IntegralExchangeActivity extends BaseActivity {
                 } else {
                     // Once past the fade distance, the status bar stays at alpha 160 and the title
                     // bar is fully opaque white.
-                    StatusBarUtil.setColor(IntegralExchangeActivity.this, Color.argb((int) 160, 255, 255, 255));
+                    StatusBarUtil.setColor(IntegralExchangeActivity.this, Color.argb(160, 255, 255, 255));
                     binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.button.setVisibility(View.VISIBLE);
                 }

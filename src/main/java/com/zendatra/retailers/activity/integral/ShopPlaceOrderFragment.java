@@ -612,7 +612,7 @@ public class ShopPlaceOrderFragment extends Fragment {
             // 构造PayTask 对象
             PayTask alipay = new PayTask(getActivity());
             // 调用支付接口，获取支付结果
-            Map<String, String> result = alipay.payV2((String) orderInfo, true);
+            Map<String, String> result = alipay.payV2(orderInfo, true);
 
             JSONObject jsonObject = new JSONObject(result);
             // resultStatus "9000" and any unlisted status both open PaymentActivity; only "6001"

@@ -212,7 +212,7 @@ public class ShopHomePageActivity extends BaseActivity {
                 // view changes are therefore posted with runOnUiThread.
                 String string = response.body().string();
                 LogUtils.info("BaseActivity", "自售商品列表=" + string);
-                ShopSaleBase shopSaleBase = (ShopSaleBase) JsonUtil.getObjectFromString(string, ShopSaleBase.class);
+                ShopSaleBase shopSaleBase = JsonUtil.getObjectFromString(string, ShopSaleBase.class);
                 runOnUiThread(() -> {
                     if (seq != saleRequest) return;
 
@@ -283,7 +283,7 @@ public class ShopHomePageActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 LogUtils.info("BaseActivity", "自售商品列表=" + string);
-                ShopSaleBase shopSaleBase = (ShopSaleBase) JsonUtil.getObjectFromString(string, ShopSaleBase.class);
+                ShopSaleBase shopSaleBase = JsonUtil.getObjectFromString(string, ShopSaleBase.class);
                 runOnUiThread(() -> {
                     GridLayoutManager ByIDSearchBrandLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
                     binding.shopHomePageRlv.setLayoutManager(ByIDSearchBrandLayoutManager);

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.zendatra.retailers.mvvm.bean.category.CateGoryBase;
 import com.zendatra.retailers.newuser.UserBase;
 import com.zendatra.retailers.newuser.fragment.HomeContentFragment;
 import com.zendatra.retailers.newuser.fragment.HomeContentItemFragment;
@@ -44,9 +43,7 @@ public class MsgContentFragmentAdapter extends FragmentPagerAdapter {
 
             for(int j = 0; j <  names.get(position).getItemsBeanXES().size();j++){
 
-                // The cast assumes every item is a CateGoryBase.DataBean.ItemsBeanX. Any other
-                // type throws ClassCastException.
-                Log.e(TAG, j + "图片信息="+ ((CateGoryBase.DataBean.ItemsBeanX) names.get(position).getItemsBeanXES().get(j)).getIcon());
+                Log.e(TAG, j + "图片信息="+ names.get(position).getItemsBeanXES().get(j).getIcon());
             }
         }
 

@@ -83,7 +83,7 @@ public class PromotionBalanRightFragment extends Fragment {
             return;
         }
         if (event.getStatus() == 1) {
-            switch ((int) event.getId()) {
+            switch (event.getId()) {
                 case 16013:
                     mBean = (PromotionBalanceResponse.DataBean) event.getData();
                     // An empty wallet log list shows the no-data panel and hides the list.
