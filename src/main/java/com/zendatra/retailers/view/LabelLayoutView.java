@@ -90,21 +90,20 @@ public class LabelLayoutView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         mContext = context;
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.LabelLayoutView);
-        // Styleable entries are read by raw index, so these numbers must match the attribute order
-        // of R.styleable.LabelLayoutView. Index 1 feeds both edTextWidth and tvAddTextWidth.
-        tVViewDefuBackColor = mTypedArray.getResourceId(7, R.drawable.rectanger_co50_solid_grayf7f7f7);//默认传好设置好的drawable
-        tVHorizontalSpace = mTypedArray.getDimensionPixelOffset(3, dip2px(14));
-        tVVerticalSpace = mTypedArray.getDimensionPixelOffset(4, dip2px(12));
-        tVViewDefuTextColor = mTypedArray.getColor(8, context.getColor(R.color.black_color));
-        tViewPaddingLeft = mTypedArray.getDimensionPixelOffset(12, dip2px(12));
-        tVViewPaddingRight = mTypedArray.getDimensionPixelOffset(9, dip2px(12));
+        // view_width feeds both edTextWidth and tvAddTextWidth.
+        tVViewDefuBackColor = mTypedArray.getResourceId(R.styleable.LabelLayoutView_tv_label_backdefuide, R.drawable.rectanger_co50_solid_grayf7f7f7);//默认传好设置好的drawable
+        tVHorizontalSpace = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_horizontal_space, dip2px(14));
+        tVVerticalSpace = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_vertical_space, dip2px(12));
+        tVViewDefuTextColor = mTypedArray.getColor(R.styleable.LabelLayoutView_tv_label_textdefuidecolor, context.getColor(R.color.black_color));
+        tViewPaddingLeft = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textpaddingleft, dip2px(12));
+        tVViewPaddingRight = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textpaddingright, dip2px(12));
         // Read in pixels and converted back to sp, since it is later applied as sp.
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        tVViewTextSize = Math.round(mTypedArray.getDimension(11, 12 * scaledDensity) / scaledDensity);
-        tVViewTextHeight = mTypedArray.getDimensionPixelOffset(10, dip2px(25));
-        edTextWidth = mTypedArray.getDimensionPixelOffset(1, dip2px(87));
-        edTextMaxInputLength = mTypedArray.getInt(0, 6);
-        tvAddTextWidth = mTypedArray.getDimensionPixelOffset(1, dip2px(87));
+        tVViewTextSize = Math.round(mTypedArray.getDimension(R.styleable.LabelLayoutView_tv_label_textsize, 12 * scaledDensity) / scaledDensity);
+        tVViewTextHeight = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_tv_label_textheight, dip2px(25));
+        edTextWidth = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_view_width, dip2px(87));
+        edTextMaxInputLength = mTypedArray.getInt(R.styleable.LabelLayoutView_input_max_lenght, 6);
+        tvAddTextWidth = mTypedArray.getDimensionPixelOffset(R.styleable.LabelLayoutView_view_width, dip2px(87));
 
         mTypedArray.recycle();
 

@@ -43,6 +43,7 @@ import com.zendatra.retailers.utils.LogUtils;
 import com.zendatra.retailers.utils.StatusBarUtil;
 import com.zendatra.retailers.utils.save.SPUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -202,7 +203,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 .setIndicatorHeight(50)
                 .setIndicatorNormalColorRes(R.color.c1c1c1_color)
                 .setIndicatorSelectedColorRes(R.color.FD4B41_color)
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
