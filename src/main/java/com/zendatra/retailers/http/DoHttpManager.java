@@ -856,11 +856,11 @@ public class DoHttpManager {
      *
      * @param activity
      */
-    public void getModifyMobileVerifySend(Activity activity, String mobile) {
+    public void getForgetPwdVerifySend(Activity activity, String mobile) {
         HttpService service = HttpManager.getInstance().getRetrofit().
                 create(HttpService.class);
         // Sends mobile and token; success shows a toast and posts 15001.
-        service.getModifyMobileVerifySend("app",
+        service.getForgetPwdVerifySend("app",
                 "android",
                 mobile,
                 SPUtils.getToken())

@@ -599,7 +599,7 @@ public interface HttpService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("Api/User/ForgetPwdVerifySend")
-    Observable<BaseResponse> getModifyMobileVerifySend(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("token") String token);
+    Observable<BaseResponse> getForgetPwdVerifySend(@Field("application") String application, @Field("application_client_type") String application_client_type, @Field("accounts") String mobile, @Field("token") String token);
 
     /**
      * pay and payWX post to Api/Orderw/Pay and take token before id, the reverse of the

@@ -79,7 +79,7 @@ public class SetPasswordChangeActivity extends BaseActivity {
                 if (mType == 1) {
                     DoHttpManager.getInstance().getChaneSetPayPassWordCode(this,mBinding.etTel.getText().toString());
                 } else if (mType == 2) {
-                    DoHttpManager.getInstance().getModifyMobileVerifySend(this,mBinding.etTel.getText().toString());
+                    DoHttpManager.getInstance().getForgetPwdVerifySend(this,mBinding.etTel.getText().toString());
                 }
             }
         });
