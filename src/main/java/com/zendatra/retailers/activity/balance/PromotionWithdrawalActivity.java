@@ -125,9 +125,9 @@ public class PromotionWithdrawalActivity extends BaseActivity {
         String amount = binding.inContent.withdrawalContentEt.getText().toString();
         int poundage = 0;
         try {
-            poundage = amount.isEmpty() ? 0 : (int) (Double.parseDouble(amount) * 0.06);
+            poundage = (int) (Double.parseDouble(amount) * 0.06);
         } catch (NumberFormatException e) {
-            poundage = 0;
+            // No amount yet, or one that is not a number: no fee.
         }
         tv_poundage.setText(poundage + "");
         view.findViewById(R.id.withdrawal_iv_return).setOnClickListener(view12 -> dialog.dismiss());

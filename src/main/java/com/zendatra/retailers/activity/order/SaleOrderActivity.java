@@ -448,10 +448,7 @@ public class SaleOrderActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     } else if (payment_id.equals("4")) {
-                        if (jsonObject.optString("code").equals("-888")) {
-                            showMsg("你还未设置支付密码");
-                            ForwardUtils.forwardPwd(SaleOrderActivity.this, 1);
-                        } else if (jsonObject.optString("code").equals("-777")) {
+                        if (jsonObject.optString("code").equals("-777")) {
 
                         } else if (jsonObject.optString("code").equals("-999")) {
 
