@@ -1757,6 +1757,9 @@ public class DoHttpManager {
                         } else {
                             ResponseEvent event = new ResponseEvent(16009);
                             event.setStatus(1);
+                            if (balanceResponse.getData() != null) {
+                                balanceResponse.getData().setType(start_time);
+                            }
                             event.setData(balanceResponse.getData());
                             EventBusUtil.post(event);
 
@@ -1808,6 +1811,9 @@ public class DoHttpManager {
                         } else {
                             ResponseEvent event = new ResponseEvent(16013);
                             event.setStatus(1);
+                            if (promotionBalanceResponse.getData() != null) {
+                                promotionBalanceResponse.getData().setType(start_time);
+                            }
                             event.setData(promotionBalanceResponse.getData());
                             EventBusUtil.post(event);
 
@@ -1857,6 +1863,9 @@ public class DoHttpManager {
                         } else {
                             ResponseEvent event = new ResponseEvent(16014);
                             event.setStatus(1);
+                            if (integralBalanceResponse.getData() != null) {
+                                integralBalanceResponse.getData().setType(start_time);
+                            }
                             event.setData(integralBalanceResponse.getData());
                             EventBusUtil.post(event);
 

@@ -30,6 +30,7 @@ import com.zendatra.retailers.activity.balance.PromotionWithdrawalActivity;
 import com.zendatra.retailers.activity.flowing.FlowingActivity;
 import com.zendatra.retailers.activity.main.MainActivity;
 import com.zendatra.retailers.activity.withdrawal.WithdrawalActivity;
+import com.zendatra.retailers.http.DoHttpManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,6 +96,10 @@ public class WalletTest extends AppTestBase {
         loan.findViewById(R.id.v_3).performClick();
         waitFor(() -> records(loan).contains("购物消费"));
         assertTrue(records(loan).contains("-199.00"));
+        assertFalse(records(loan).contains("充值"));
+        // The income tab's answer arriving late (asked before the switch) stays out of this tab.
+        DoHttpManager.getInstance().BalanceListIncome(loan, "1", "1");
+        waitForAnswers();
         assertFalse(records(loan).contains("充值"));
         loan.findViewById(R.id.v_2).performClick();
         waitFor(() -> records(loan).contains("充值"));
@@ -180,6 +185,9 @@ public class WalletTest extends AppTestBase {
         assertTrue(records(p).containsAll(List.of("推广收益", "+300.00")));
         p.findViewById(R.id.v_3).performClick();
         waitFor(() -> records(p).equals(List.of("暂无支出记录")));
+        DoHttpManager.getInstance().promotionBalanceList(p, "1", "1");
+        waitForAnswers();
+        assertEquals(List.of("暂无支出记录"), records(p));
 
         p.findViewById(R.id.tv_withdrawal).performClick();
         PromotionWithdrawalActivity w = open(PromotionWithdrawalActivity.class, shadowOf(p).getNextStartedActivity());
@@ -209,6 +217,9 @@ public class WalletTest extends AppTestBase {
         assertEquals("20000.00", points.getText().toString());
         i.findViewById(R.id.v_3).performClick();
         waitFor(() -> records(i).contains("积分兑换"));
+        DoHttpManager.getInstance().integralBalanceList(i, "1", "1");
+        waitForAnswers();
+        assertFalse(records(i).contains("签到奖励"));
 
         i.findViewById(R.id.tv_withdrawal).performClick();
         waitFor(() -> true);

@@ -18,6 +18,19 @@ public class BalanceResponse extends BaseResponse {
     public static class DataBeanX {
         private String normal_money;
         private WalletLogBean wallet_log;
+        /**
+         * The record type asked for ("1" income, "2" expense); DoHttpManager sets it, so a tab takes
+         * only its own list.
+         */
+        private transient String type;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
 
         public String getNormal_money() {
             return normal_money;

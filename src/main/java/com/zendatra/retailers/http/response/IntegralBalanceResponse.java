@@ -17,6 +17,19 @@ public class IntegralBalanceResponse extends BaseResponse {
         private String spread_money;
         private String integral_money;
         private WalletLogBean wallet_log;
+        /**
+         * The record type asked for ("1" income, "2" expense); DoHttpManager sets it, so a tab takes
+         * only its own list.
+         */
+        private transient String type;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
 
         public String getSpread_money() {
             return spread_money;

@@ -73,10 +73,14 @@ public class IntegraBalanRightFragment extends Fragment {
     }
 
     public void onEventMainThread(ResponseEvent event) {
-        // Only status-1 replies with id 16014 are handled. Both integral tabs accept this id, so
-        // each may take the other's reply.
+        // Only status-1 replies with id 16014 are handled. Both integral tabs get this id, and
+        // each takes only the reply of its own record type.
         if (event != null && event.getStatus() == 1) {
             if (event.getId() == 16014) {
+                // The other tab's reply carries the same id; the record type on it tells whose it is.
+                if (event.getData() != null && !"2".equals(((IntegralBalanceResponse.DataBean) event.getData()).getType())) {
+                    return;
+                }
                 mBean = (IntegralBalanceResponse.DataBean) event.getData();
                 // An empty log list hides the list and shows the no-data view instead.
                 if (mBean != null && mBean.getWallet_log().getData().size() != 0) {

@@ -74,10 +74,14 @@ public class LoanBalanLeftFragment extends Fragment {
     }
 
     public void onEventMainThread(ResponseEvent event) {
-        // Only status-1 replies with id 16009 are handled. Both loan tabs accept this id, so each
-        // may take the other's reply.
+        // Only status-1 replies with id 16009 are handled. Both loan tabs get this id, and each
+        // takes only the reply of its own record type.
         if (event != null && event.getStatus() == 1) {
             if (event.getId() == 16009) {
+                // The other tab's reply carries the same id; the record type on it tells whose it is.
+                if (event.getData() != null && !"1".equals(((BalanceResponse.DataBeanX) event.getData()).getType())) {
+                    return;
+                }
                 mBean = (BalanceResponse.DataBeanX) event.getData();
                 // An empty log list hides the list and shows the no-data view instead.
                 if (mBean != null && mBean.getWallet_log().getData().size() != 0) {

@@ -76,6 +76,10 @@ public class PromotionBalanLeftFragment extends Fragment {
         // Only status-1 replies with id 16013 are handled; any other id or status is ignored.
         if (event != null && event.getStatus() == 1) {
             if (event.getId() == 16013) {
+                // The other tab's reply carries the same id; the record type on it tells whose it is.
+                if (event.getData() != null && !"1".equals(((PromotionBalanceResponse.DataBean) event.getData()).getType())) {
+                    return;
+                }
                 mBean = (PromotionBalanceResponse.DataBean) event.getData();
                 // An empty log list hides the list and shows the no-data view instead.
                 if (mBean != null && mBean.getWallet_log().getData().size() != 0) {

@@ -85,6 +85,10 @@ public class PromotionBalanRightFragment extends Fragment {
         if (event.getStatus() == 1) {
             switch (event.getId()) {
                 case 16013:
+                    // The other tab's reply carries the same id; the record type on it tells whose it is.
+                    if (event.getData() != null && !"2".equals(((PromotionBalanceResponse.DataBean) event.getData()).getType())) {
+                        break;
+                    }
                     mBean = (PromotionBalanceResponse.DataBean) event.getData();
                     // An empty wallet log list shows the no-data panel and hides the list.
                     if (mBean == null || mBean.getWallet_log().getData().size() == 0) {
