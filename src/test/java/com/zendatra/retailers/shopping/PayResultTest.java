@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -55,6 +56,7 @@ public class PayResultTest extends ShoppingTestBase {
         PayFailActivity shop = start(PayFailActivity.class, "order_no", "3001", "type", "3", "txt", "零售", "pay_name", "支付宝");
         shop.findViewById(R.id.bt_right).performClick();
         typePassword("123456");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         settle();
         assertNull(nextStarted());
         assertEquals(1, row("orders_w", "id", "3001").get("status").getAsInt());

@@ -181,6 +181,7 @@ public class PayFailActivity extends BaseActivity {
             @Override
             public void onPassFinish(String passContent) {
                 DoHttpManager.getInstance().pay(PayFailActivity.this, mOrder_no);
+                passDialog.dismiss();
 
             }
 
