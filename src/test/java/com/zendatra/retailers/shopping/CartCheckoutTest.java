@@ -57,6 +57,15 @@ public class CartCheckoutTest extends ShoppingTestBase {
         assertEquals(842.0, money("1"), 0.001);
     }
 
+    /** A cart row gone before the settlement: the refusal is shown, and the screen stays empty. */
+    @Test
+    public void refusedSettlementShowsTheReason() {
+        login("1");
+        BuyCartOrderActivity a = start(BuyCartOrderActivity.class, "ids", "999");
+        waitForToast("购物车商品不存在");
+        assertNull(findText(root(a), "余额支付"));
+    }
+
     /** FUPay and WeChat are outside billing services; their stand-ins never pay, so the order stays unpaid. */
     @Test
     public void fuPayAndWeChatLeaveTheOrderUnpaid() {

@@ -493,9 +493,17 @@ public class BuyCartOrderFragment extends Fragment {
                  */
 
                 Newbean = JsonUtils.parseJsonWithGson(jsonData, BuyCartSettlementResponse.class);
+                // The screen may be gone by now, and a refused settlement carries no order to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (Newbean == null || !"0".equals(Newbean.getCode())) {
+                            Toast.makeText(getActivity(), Newbean == null ? "数据解析失败" : Newbean.getMsg(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         initOrder();
                     }
                 });
@@ -595,9 +603,6 @@ public class BuyCartOrderFragment extends Fragment {
             public void onResponse(Call call, final Response response) throws IOException {
                 final String string = response.body().string();
                 Log.e("TAG", "再次提起支付 ===" + string);
-                // The activity is finished as soon as the response arrives, before any branch
-                // below runs.
-                getActivity().finish();
                 try {
                     // The reply nests payment data as data.data; for Alipay that inner value is
                     // the order string payRunnable sends. object stays in a field so the code
@@ -644,6 +649,8 @@ public class BuyCartOrderFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    // Each route closes the screen once its payment has started.
+                    getActivity().finish();
                 } else if (mPayTypeListAdapter.getPayId().equals("6")) {
                     // The Talvatia control opens its own screens, so it is started on the UI thread.
                     getActivity().runOnUiThread(new Runnable() {
@@ -688,6 +695,7 @@ public class BuyCartOrderFragment extends Fragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                            getActivity().finish();
                         }
                     });
                 } else {
