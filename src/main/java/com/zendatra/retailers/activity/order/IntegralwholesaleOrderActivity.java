@@ -250,6 +250,9 @@ public class IntegralwholesaleOrderActivity extends BaseActivity {
     public void onEventMainThread(UIEvent uiEvent) {
         if (uiEvent != null && uiEvent.getStatus() == 1 && uiEvent.getId() == 1006) {
             mAddress = (Address) uiEvent.getData();
+            if (mAddress != null) {
+                address_id = mAddress.getId();
+            }
         }
     }
 
