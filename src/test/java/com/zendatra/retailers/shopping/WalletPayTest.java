@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zendatra.retailers.R;
+import com.zendatra.retailers.activity.integral.PayFailActivity;
 import com.zendatra.retailers.activity.order.ConfirmOrderActivity;
 import com.zendatra.retailers.activity.payment.PaymentActivity;
 import com.zendatra.retailers.activity.set.SetPasswordChangeActivity;
@@ -66,6 +67,15 @@ public class WalletPayTest extends ShoppingTestBase {
         waitForToast("钱包余额不足");
         assertEquals("钱包余额不足", poor.getStringExtra("txt"));
         assertEquals(1000.0, money("1"), 0.001);
+        // The retry with Alipay goes to Alipay (the stand-in does not pay): the failure screen.
+        PaymentActivity retry = start(PaymentActivity.class, poor);
+        retry.findViewById(R.id.payment_but_right).performClick();
+        View methods = root(ShadowDialog.getLatestDialog());
+        waitFor(() -> findText(methods, "支付宝") != null);
+        tapRow(methods, "支付宝");
+        methods.findViewById(R.id.diglog_refund_but_confirm).performClick();
+        assertEquals(poor.getStringExtra("order_no"), waitForStart(PayFailActivity.class).getStringExtra("order_no"));
+        assertEquals("1", lastOrder("1").get("payment_id").getAsString());
 
         row("users", "id", "1").addProperty("pay_password", "");
         ConfirmOrderActivity a = confirmOrder("1004", "1", TEE);

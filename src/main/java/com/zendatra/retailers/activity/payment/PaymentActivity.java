@@ -340,9 +340,13 @@ public class PaymentActivity extends BaseActivity {
         refund_but_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // payment_id stays null until a payment method is picked
+                // payment_id stays null until a payment method is picked; only the wallet asks
+                // for the password, the other methods pay at once
                 if ("4".equals(payment_id)) {
                     payDialog();
+                } else if (payment_id != null) {
+                    orderdialog.dismiss();
+                    Pay(order_no, payment_id, "");
                 }
             }
         });
@@ -384,8 +388,8 @@ public class PaymentActivity extends BaseActivity {
     };
 
     /**
-     * Posts the order id, the stored token and the password to OrderPay. The callback runs on an
-     * OkHttp background thread, so label changes go through runOnUiThread.
+     * Posts the order id, the chosen method, the stored token and the password to OrderPay. The
+     * callback runs on an OkHttp background thread, so label changes go through runOnUiThread.
      */
     public void Pay(String order_no, String payment_id, String password) {
         // Saved for payRunnable, which builds its result intents from no_id.
@@ -394,6 +398,7 @@ public class PaymentActivity extends BaseActivity {
         RequestBody requestBody = new FormBody.Builder()
                 .add("application_client_type", "android")
                 .add("id", order_no)
+                .add("payment_id", payment_id)
                 .add("token", SPUtils.getToken())
                 .add("password", password)
                 .build();
@@ -406,7 +411,9 @@ public class PaymentActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 runOnUiThread(() -> {
-                    dialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
                     showMsg("支付失败");
                 });
             }
