@@ -38,6 +38,12 @@ public class ConernCommodityFragment extends Fragment {
         mListener=listener;
     }
 
+    /**
+     * The system re-creates a restored fragment with this one; it then has no listener.
+     */
+    public ConernCommodityFragment() {
+    }
+
 
 
     @Override
@@ -79,7 +85,9 @@ public class ConernCommodityFragment extends Fragment {
      */
     public void updateEdit(boolean  isShow){
         binding.tvEdit.setText(isShow?"完成":"编辑");
-        mListener.btShow(isShow);
+        if (mListener != null) {
+            mListener.btShow(isShow);
+        }
         mComernCommodityAdapter.setShowCb(isShow);
     }
 
