@@ -31,8 +31,13 @@ public abstract class HttpSimpleCallback extends StringCallback {
             CommonUtils.showToast("服务器报错，返回内容异常");
             return;
         }
-        onSuccess(response);
+        onSuccess(json);
     }
+
+    /**
+     * The body of a successful reply, once it is known to look like a JSON object.
+     */
+    public abstract void onSuccess(String json);
 
     @Override
     public void onError(Response<String> response) {
