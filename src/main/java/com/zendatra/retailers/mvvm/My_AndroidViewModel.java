@@ -113,10 +113,10 @@ public class My_AndroidViewModel extends AndroidViewModel {
         @Override
         public void onSucceeded(String result) {
             Log.e(TAG, "返回对象为=" + result);
+            T template = resultEntity;
             try {
                 // The passed entity only supplies the class to parse into, and is then replaced. A
-                // parse failure is just logged, and delivery still goes ahead with whatever
-                // resultEntity holds at that point.
+                // parse failure takes the error path with the passed entity.
                 resultEntity = (T)JsonUtil.getObjectFromString(result, resultEntity.getClass());
                 Log.e(TAG, "对象解析值为==" + resultEntity.getClass());
                 if (resultEntity instanceof BaseArrayListBean) {
@@ -128,6 +128,9 @@ public class My_AndroidViewModel extends AndroidViewModel {
 
             } catch (Exception e) {
                 L.e("数据解析失败###########  " + e.toString());
+                resultEntity = template;
+                onError(-1, "数据解析失败");
+                return;
             }
             if (setDataListener != null) {
                 handler.post(() -> {
