@@ -206,15 +206,16 @@ public class DetailsAdapter extends ListBaseAdapter<DetailsBean> {
         if (previous instanceof ViewTreeObserver.OnGlobalLayoutListener) {
             viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) previous);
         }
-        // The callback runs on every global layout pass of the view's tree, so the listener can be
-        // told the same height more than once.
+        // The callback removes itself after the first global layout pass, so each bind reports
+        // once.
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
+            str.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) str.getTag(R.id.item));
             // With no listener set, measurements are dropped, including the type 1003 running
             // total.
             if (listener != null) {
-                // Types 1003 and 1004 add up in the shared height field. The first pass only
-                // stores its height; later passes add to it and report. For example, 300 then 300
-                // reports 600. Other types report their current height directly.
+                // Types 1003 and 1004 add up in the shared height field. The first bind only
+                // stores its height; later binds add to it and report. For example, 300 then 200
+                // reports 500. Other types report their current height directly.
                 if (mType == 1003 || mType == 1004) {
                     if (height == 0) {
                         height = str.getHeight();
