@@ -44,12 +44,19 @@ public class RushBase extends BaseBean {
     private transient String  msg;
 
 
+        /**
+         * Reads the code held in BaseBean, where a parsed reply's code lands.
+         */
         public int getCode() {
-            return code;
+            return getStatus();
         }
 
+        /**
+         * Writes the code declared in this class and the one in BaseBean.
+         */
         public void setCode(int code) {
             this.code = code;
+            setStatus(code);
         }
 
         public DataBean getData() {
