@@ -207,10 +207,11 @@ public class PromotionWithdrawalActivity extends BaseActivity {
                 .build();
 
         // A successful reply finishes the activity; a network failure or JSON error keeps it open
-        // with no message.
+        // and says so.
         okHttpClient.newCall(request1).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showMsg("网络异常，提现未提交");
             }
 
             @Override
@@ -227,6 +228,7 @@ public class PromotionWithdrawalActivity extends BaseActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showMsg("服务器报错，返回内容异常");
                 }
             }
         });
