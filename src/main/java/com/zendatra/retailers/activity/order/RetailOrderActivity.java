@@ -411,6 +411,12 @@ public class RetailOrderActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // A reply that is no JSON leaves nothing to pay with.
+                if (jsonObject == null) {
+                    showMsg("支付失败");
+                    dialog.dismiss();
+                    return;
+                }
                 Log.e("BaseActivity", "payment_id" + payment_id);
                 // "1" hands the inner data string to Alipay; "2" treats it as a WeChat pay object;
                 // "4" checks only the top-level code.
