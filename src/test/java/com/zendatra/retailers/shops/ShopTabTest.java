@@ -116,6 +116,9 @@ public class ShopTabTest extends AppTestBase {
         row(2).findViewById(R.id.adapter_shop_attention).performClick();
         assertEquals("已关注", rowText(2, R.id.adapter_shop_attention));
         waitFor(() -> follows("1", "503"));
+        // Bound again (scrolled off and back), the row keeps the new state.
+        list.getAdapter().onBindViewHolder(list.findViewHolderForAdapterPosition(2), 2);
+        assertEquals("已关注", rowText(2, R.id.adapter_shop_attention));
 
         row(2).findViewById(R.id.adapter_shop_attention).performClick();
         assertEquals("关注", rowText(2, R.id.adapter_shop_attention));

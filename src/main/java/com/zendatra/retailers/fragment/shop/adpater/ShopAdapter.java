@@ -109,10 +109,12 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
             public void onClick(View v) {
                 Cancel(mGoodsLists.get(position).getId());
                 if (holder.adapter_shop_attention.getText().equals("关注")){
+                    mGoodsLists.get(position).setIs_favor(1);
                     holder.adapter_shop_attention.setText("已关注");
                     holder.adapter_shop_attention.setTextColor(context.getResources().getColor(R.color.white_color));
                     holder.adapter_shop_attention.setBackgroundResource(R.drawable.shop_list_but_true_bg);
                 }else if (holder.adapter_shop_attention.getText().equals("已关注")){
+                    mGoodsLists.get(position).setIs_favor(0);
                     holder.adapter_shop_attention.setText("关注");
                     holder.adapter_shop_attention.setTextColor(context.getResources().getColor(R.color.BE9452_color));
                     holder.adapter_shop_attention.setBackgroundResource(R.drawable.shop_list_but_flase_bg);
@@ -180,7 +182,15 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                new Handler(Looper.getMainLooper()).post(() -> notifyDataSetChanged());
+                // The tap's change did not reach the server: the row goes back to the old state.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    for (ShopListBean.DataBeanX.DataBean shop : mGoodsLists) {
+                        if (shop.getId().equals(id)) {
+                            shop.setIs_favor(1 - shop.getIs_favor());
+                        }
+                    }
+                    notifyDataSetChanged();
+                });
             }
 
             @Override

@@ -58,6 +58,10 @@ public class ShopListBean extends BaseBean {
                 return is_favor;
             }
 
+            public void setIs_favor(int is_favor) {
+                this.is_favor = is_favor;
+            }
+
             public List<GoodsListBean> getGoods_list() {
                 return goods_list;
             }
