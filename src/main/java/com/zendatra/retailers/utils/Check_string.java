@@ -405,10 +405,11 @@ public class Check_string {
      * 推荐人数
      */
     public static String getTuiJianNum(int num) {
-        int h = 500;//四舍五入
+        int h = 50;//四舍五入
         num += h;
-        // 500 is added before dividing by 1000, so 1234 becomes 1.734 and prints "1.7K".
-        double a = (double) num / 1000;
+        // Half of the shown tenth (50) is added and the rest dropped, so 1234 prints "1.2K" and
+        // 1250 prints "1.3K".
+        double a = (double) (num / 100) / 10;
         String p = "######0.0";
         DecimalFormat df = new DecimalFormat(p);
         return df.format(a) + "K";
