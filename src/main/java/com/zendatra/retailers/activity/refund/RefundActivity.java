@@ -90,7 +90,10 @@ public class RefundActivity extends BaseActivity {
         binding.refundRe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PurchaseView();
+                // The reasons come with OrderHTTP's answer; until then there is nothing to pick.
+                if (refundBase != null) {
+                    PurchaseView();
+                }
             }
         });
     }
@@ -156,7 +159,7 @@ public class RefundActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showMsg("网络请求失败");
             }
 
             @Override
